@@ -1,0 +1,63 @@
+package com.jalrenex.drone.api.act
+
+import android.content.Context
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.act.ApiActApplyModel
+import com.jalrenex.drone.model.act.ApiActApplyResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONObject
+
+class ApiActApply(context: Context) : ApiBase(context) {
+	override val service: String
+		get() = "/appapi/act_apply"
+
+	override val method: String
+		get() = "GET"
+
+	override fun preExecute(model: ApiBaseModel): String {
+		val m = model as ApiActApplyModel
+
+		addHeader("apkey", "YOUR_API_KEY")
+		addHeader("userkey", StatusHelper.getUserkey())
+		// A lastid of -1 is the "no cursor" value, so the header is only sent when a real id is
+		// given.
+		if (m.request.lastid != -1L) addHeader("lastid", m.request.lastid)
+		// Null and empty filter strings are both left out of the body instead of sent blank.
+		if (m.request.startTime != null && m.request.startTime!!.isNotEmpty()) addBody("StartTime", m.request.startTime!!)
+		if (m.request.endTime != null && m.request.endTime!!.isNotEmpty()) addBody("EndTime", m.request.endTime!!)
+		if (m.request.status != null && m.request.status!!.isNotEmpty()) addBody("status", m.request.status!!)
+
+		return "0000"
+	}
+
+	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+		val m = model as ApiActApplyModel
+
+		try {
+			// Any exception, including a missing "code", falls through to the "9998" return below.
+			val resultCode = response.getString("code")
+
+			if (resultCode == "0000") {
+				response.remove("headers")
+				// Example: "list":"[{\"id\":1}]" becomes "list":[{"id":1}] once quotes are
+				// unescaped and the array's wrapping quotes are stripped.
+				var json = response.toString()
+				// Unwrap nested JSON that the server sends as escaped strings
+				json = json.replace("\\\"", "\"")
+					.replace("\"[{", "[{")
+					.replace("}]\"", "}]")
+					.replace("\\\"", "\"")
+				// The unescape is repeated at the end to remove one more level of escaping, for
+				// strings quoted twice.
+				m.response = Gson().fromJson(json, ApiActApplyResponseModel::class.java)
+			}
+
+			return resultCode
+		} catch (e: Exception) {
+		}
+
+		return "9998"
+	}
+}

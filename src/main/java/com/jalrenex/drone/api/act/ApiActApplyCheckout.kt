@@ -1,0 +1,56 @@
+package com.jalrenex.drone.api.act
+
+import android.content.Context
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.act.ApiActApplyCheckoutModel
+import com.jalrenex.drone.model.act.ApiActApplyCheckoutResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONObject
+
+class ApiActApplyCheckout(context: Context) : ApiBase(context) {
+	override val service: String
+		get() = "/appapi/act_apply_checkout"
+
+	override val method: String
+		get() = "POST"
+
+	override fun preExecute(model: ApiBaseModel): String {
+		val m = model as ApiActApplyCheckoutModel
+
+		addHeader("apkey", "YOUR_API_KEY")
+		addHeader("userkey", StatusHelper.getUserkey())
+		// regNo and checkTime must be set; a null throws before the request is built.
+		addBody("ActMapId", m.request.actMapId)
+		addBody("RegNo", m.request.regNo!!)
+		addBody("CheckTime", m.request.checkTime!!)
+
+		return "0000"
+	}
+
+	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+		val m = model as ApiActApplyCheckoutModel
+
+		try {
+			val resultCode = response.getString("code")
+
+			// For any code other than "0000", m.response keeps whatever value it had before.
+			if (resultCode == "0000") {
+				response.remove("headers")
+				var json = response.toString()
+				// Unwrap nested JSON that the server sends as escaped strings
+				json = json.replace("\\\"", "\"")
+					.replace("\"[{", "[{")
+					.replace("}]\"", "}]")
+
+				m.response = Gson().fromJson(json, ApiActApplyCheckoutResponseModel::class.java)
+			}
+
+			return resultCode
+		} catch (e: Exception) {
+		}
+
+		return "9998"
+	}
+}

@@ -1,0 +1,56 @@
+package com.jalrenex.drone.api.act
+
+import android.content.Context
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.act.ApiActApplyDetailModel
+import com.jalrenex.drone.model.act.ApiActApplyDetailResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONObject
+
+class ApiActApplyDetail(context: Context) : ApiBase(context) {
+	override val service: String
+		get() = "/appapi/act_apply_detail"
+
+	override val method: String
+		get() = "GET"
+
+	override fun preExecute(model: ApiBaseModel): String {
+		val m = model as ApiActApplyDetailModel
+
+		addHeader("apkey", "YOUR_API_KEY")
+		addHeader("userkey", StatusHelper.getUserkey())
+		addBody("act_apply_id", m.request.actApplyId)
+
+		return "0000"
+	}
+
+	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+		val m = model as ApiActApplyDetailModel
+
+		try {
+			val resultCode = response.getString("code")
+
+			if (resultCode == "0000") {
+				response.remove("headers")
+				var json = response.toString()
+				// Unwrap nested JSON that the server sends as escaped strings
+				json = json.replace("\\\"", "\"")
+					.replace("\"[{", "[{")
+					.replace("}]\"", "}]")
+					.replace("\"{", "{")
+					.replace("}\"}", "}}")
+
+				m.response = Gson().fromJson(json, ApiActApplyDetailResponseModel::class.java)
+
+			}
+
+			return resultCode
+		} catch (e: Exception) {
+			e.printStackTrace()
+		}
+
+		return "9998"
+	}
+}

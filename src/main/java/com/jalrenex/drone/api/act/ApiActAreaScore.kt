@@ -1,0 +1,60 @@
+package com.jalrenex.drone.api.act
+
+import android.content.Context
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.act.ApiActAreaScoreModel
+import com.jalrenex.drone.model.act.ApiActAreaScoreResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONObject
+
+class ApiActAreaScore(context: Context) : ApiBase(context) {
+	override val service: String
+		get() = "/appapi/act_area_score"
+
+	override val method: String
+		get() = "GET"
+
+	override fun preExecute(model: ApiBaseModel): String {
+		val m = model as ApiActAreaScoreModel
+
+		addHeader("apkey", "YOUR_API_KEY")
+		addHeader("userkey", StatusHelper.getUserkey())
+		val commentDataJson = JSONObject()
+		commentDataJson.put("ActMapId", m.request.actMapId)
+		// ActMapId is always put; ActMapPublishedId only when it is set.
+		if (m.request.actMapPublishedId != null) {
+			commentDataJson.put("ActMapPublishedId", m.request.actMapPublishedId!!)
+		}
+
+		return "0000"
+	}
+
+	/**
+	 * Any parse failure or missing "code" returns "9998"; m.response is only replaced on "0000".
+	 */
+	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+		val m = model as ApiActAreaScoreModel
+
+		try {
+			val resultCode = response.getString("code")
+
+			if (resultCode == "0000") {
+				response.remove("headers")
+				var json = response.toString()
+				// Unwrap nested JSON that the server sends as escaped strings
+				json = json.replace("\\\"", "\"")
+					.replace("\"[{", "[{")
+					.replace("}]\"", "}]")
+
+				m.response = Gson().fromJson(json, ApiActAreaScoreResponseModel::class.java)
+			}
+
+			return resultCode
+		} catch (e: Exception) {
+		}
+
+		return "9998"
+	}
+}

@@ -1,0 +1,77 @@
+package com.jalrenex.drone.api.act
+
+import android.content.Context
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.act.ApiActAreaScoreEditModel
+import com.jalrenex.drone.model.act.ApiActAreaScoreEditResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONObject
+
+/**
+ * Same service path as ApiActAreaScore; only the POST method differs.
+ */
+class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
+	override val service: String
+		get() = "/appapi/act_area_score"
+
+	override val method: String
+		get() = "POST"
+
+	override fun preExecute(model: ApiBaseModel): String {
+		val m = model as ApiActAreaScoreEditModel
+
+		addHeader("apkey", "YOUR_API_KEY")
+		addHeader("userkey", StatusHelper.getUserkey())
+		val commentDataJson = JSONObject()
+		commentDataJson.put("ActMapId", m.request.actMapId)
+		if (m.request.actMapPublishedId != null) {
+			commentDataJson.put("ActMapPublishedId", m.request.actMapPublishedId!!)
+		}
+		if (m.request.areaScoreId != null) {
+			commentDataJson.put("AreaScoreId", m.request.areaScoreId!!)
+		}
+		// The score fields go into one nested object sent under the "data" body key. org.json
+		// drops any key whose value put here is null.
+		val dataJson = JSONObject()
+		dataJson.put("Score", m.request.data.score)
+		dataJson.put("Memo", m.request.data.memo)
+		dataJson.put("ScoreOption", m.request.data.scoreOption)
+		dataJson.put("ScoreOptionName", m.request.data.scoreOptionName)
+		// The file name and file content are sent together or not at all; if either one is null,
+		// both are left out.
+		if (m.request.data.uploadFileName != null && m.request.data.uploadFile != null) {
+			dataJson.put("UploadFileName", m.request.data.uploadFileName)
+			dataJson.put("UploadFile", m.request.data.uploadFile)
+		}
+		addBody("data", dataJson)
+
+		return "0000"
+	}
+
+	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+		val m = model as ApiActAreaScoreEditModel
+
+		try {
+			val resultCode = response.getString("code")
+
+			// On any other code m.response is left unchanged, and exceptions return "9998".
+			if (resultCode == "0000") {
+				response.remove("headers")
+				var json = response.toString()
+				// Unwrap nested JSON that the server sends as escaped strings
+				json = json.replace("\\\"", "\"")
+					.replace("\"[{", "[{")
+					.replace("}]\"", "}]")
+
+				m.response = Gson().fromJson(json, ApiActAreaScoreEditResponseModel::class.java)
+			}
+
+			return resultCode
+		} catch (e: Exception) {
+		}
+
+		return "9998"
+	}
+}

@@ -1,0 +1,56 @@
+package com.jalrenex.drone.api.drone
+
+import android.content.Context
+
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.drone.ApiDroneModelModel
+import com.jalrenex.drone.model.drone.ApiDroneModelResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+
+import org.json.JSONObject
+
+class ApiDroneModelClient(context: Context) : ApiBase(context) {
+    override fun getMethod(): String {
+        return "GET"
+    }
+
+    override fun getService(): String {
+        return "/appapi/drone_model"
+    }
+
+    override fun preExecute(model: ApiBaseModel): String {
+        model as ApiDroneModelModel
+        addHeader("apkey", "YOUR_APKEY")
+        addHeader("userkey", StatusHelper.userkey)
+        // A lastid of -1 means no lastid, and the parameter is then left out entirely.
+        if (model.request.lastid != -1L)
+            addBody("lastid", model.request.lastid)
+
+        return "0000"
+    }
+
+    override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+        model as ApiDroneModelModel
+
+        try {
+            val code = response.getString("code")
+            if (code == "0000") {
+
+                // The response is parsed as is, with none of the string unwrapping the drone list
+                // needs.
+                model.response = Gson().fromJson(response.toString(), ApiDroneModelResponseModel::class.java)
+
+            }
+            return code
+
+        }
+        catch(ex: Exception) {
+            // A missing "code" key or a Gson failure becomes "9998"; other codes leave
+            // model.response unset.
+            return "9998"
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.jalrenex.drone.api.misc
+
+import android.content.Context
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.misc.ApiLicenseModel
+import com.jalrenex.drone.model.misc.ApiLicenseResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONObject
+
+class ApiLicense(context: Context): ApiBase(context) {
+    private val apkey = "YOUR_API_KEY"
+    override fun getService(): String {
+        return "/appapi/license"
+    }
+
+    override fun getMethod(): String {
+        return "GET"
+    }
+
+    override fun preExecute(model: ApiBaseModel): String {
+        addHeader("apkey", apkey)
+        addHeader("userkey", StatusHelper.userkey)
+        return "0000"
+    }
+
+    override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+        var code = "0000"
+        val model = model as ApiLicenseModel
+        try {
+            code = response.getString("code")
+            if (code == "0000") {
+                response.remove("headers")
+
+                // Unwrap nested JSON that the server sends as escaped strings
+                var gsonb = response.toString()
+                gsonb = gsonb.replace("\\\"", "\"")
+                // Example: "data":"[{\"id\":1}]" ends up as "data":[{"id":1}] after this step and
+                // the next.
+                gsonb = gsonb.replace("\"[{", "[{")
+                // A string holding "[]" matches neither pattern and stays a string.
+                gsonb = gsonb.replace("}]\"", "}]")
+
+                val gson = Gson()
+                model.response = gson.fromJson(gsonb, ApiLicenseResponseModel::class.java)
+            }
+        } catch (e : Exception) {
+            code = "9998"
+        }
+
+        return code
+    }
+}

@@ -1,0 +1,52 @@
+package com.jalrenex.drone.api.user
+
+import android.content.Context
+import com.google.gson.Gson
+import com.jalrenex.drone.api.ApiBase
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.user.ApiUserModel
+import com.jalrenex.drone.model.user.ApiUserResponseModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONObject
+
+/**
+ * Get user information interface.
+ */
+class ApiUser(context: Context) : ApiBase(context){
+
+    override fun getService(): String {
+        return "/appapi/user"
+    }
+
+    override fun getMethod(): String {
+        return "GET"
+    }
+
+    override fun preExecute(model: ApiBaseModel): String {
+        addHeader("apkey", "YOUR_API_KEY")
+        addHeader("userkey", StatusHelper.getUserkey())
+        return "0000"
+    }
+
+    override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
+        val obj = model as ApiUserModel
+        var code: String
+        try {
+            code = response.getString("code")
+            if(code == "0000"){
+                response.remove("headers")
+                val gson = Gson()
+                var str = response.toString()
+                // Unwrap the object that the server sends as an escaped JSON string
+                var strTmp = str.replace("\\\"", "\"")
+                    .replace("\"{", "{")
+                    .replace("}\"", "}")
+                obj.response = gson.fromJson(strTmp ,ApiUserResponseModel::class.java)
+            }
+        }catch (e:Exception){
+            code = "9998"
+        }
+        return code
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.jalrenex.drone.model.act
+
+import com.jalrenex.drone.model.ApiBaseModel
+
+/**
+ * request is created eagerly and is never null. response stays null until assigned.
+ */
+class ApiActApplyCheckinModel : ApiBaseModel() {
+    var response: ApiActApplyCheckinResponseModel? = null
+    var request: ApiActApplyCheckinRequestModel = ApiActApplyCheckinRequestModel()
+}

@@ -1,0 +1,8 @@
+package com.jalrenex.drone.util
+
+/**
+ * Numeric code per kind: 1 for personal, 2 for legal person.
+ */
+enum class AccountType(value: Int) {
+    Personal(1), LegalPerson(2)
+}
