@@ -198,8 +198,8 @@ class Utility {
             showConfirm(context, "錯誤", "連線已逾時，是否要重新登入？") {
                 // The key and name are cleared before navigating, so the first screen and the menu
                 // text see a logged-out state.
-                StatusHelper.setUserkey("")
-                StatusHelper.setName("")
+                StatusHelper.userkey = ""
+                StatusHelper.name = ""
                 // navigateUp returns false once nothing is left to pop, so this unwinds the whole
                 // back stack.
                 while (fragment.findNavController().navigateUp()) {

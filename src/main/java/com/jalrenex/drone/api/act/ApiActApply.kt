@@ -20,7 +20,7 @@ class ApiActApply(context: Context) : ApiBase(context) {
 		val m = model as ApiActApplyModel
 
 		addHeader("apkey", "YOUR_API_KEY")
-		addHeader("userkey", StatusHelper.getUserkey())
+		addHeader("userkey", StatusHelper.userkey)
 		// A lastid of -1 is the "no cursor" value, so the header is only sent when a real id is
 		// given.
 		if (m.request.lastid != -1L) addHeader("lastid", m.request.lastid)

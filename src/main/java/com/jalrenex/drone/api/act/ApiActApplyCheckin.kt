@@ -20,7 +20,7 @@ class ApiActApplyCheckin(context: Context) : ApiBase(context) {
         val m = model as ApiActApplyCheckinModel
 
         addHeader("apkey", "YOUR_API_KEY")
-        addHeader("userkey", StatusHelper.getUserkey())
+        addHeader("userkey", StatusHelper.userkey)
         // A null regNo, lat, lon or checkTime throws here; only OperId is optional.
         addBody("ActMapId", m.request.actMapId)
         addBody("RegNo", m.request.regNo!!)

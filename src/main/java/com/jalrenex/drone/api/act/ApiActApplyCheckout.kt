@@ -20,7 +20,7 @@ class ApiActApplyCheckout(context: Context) : ApiBase(context) {
 		val m = model as ApiActApplyCheckoutModel
 
 		addHeader("apkey", "YOUR_API_KEY")
-		addHeader("userkey", StatusHelper.getUserkey())
+		addHeader("userkey", StatusHelper.userkey)
 		// regNo and checkTime must be set; a null throws before the request is built.
 		addBody("ActMapId", m.request.actMapId)
 		addBody("RegNo", m.request.regNo!!)

@@ -20,7 +20,7 @@ class ApiActApplyDetail(context: Context) : ApiBase(context) {
 		val m = model as ApiActApplyDetailModel
 
 		addHeader("apkey", "YOUR_API_KEY")
-		addHeader("userkey", StatusHelper.getUserkey())
+		addHeader("userkey", StatusHelper.userkey)
 		addBody("act_apply_id", m.request.actApplyId)
 
 		return "0000"

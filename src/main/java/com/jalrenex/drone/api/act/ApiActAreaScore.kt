@@ -20,7 +20,7 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 		val m = model as ApiActAreaScoreModel
 
 		addHeader("apkey", "YOUR_API_KEY")
-		addHeader("userkey", StatusHelper.getUserkey())
+		addHeader("userkey", StatusHelper.userkey)
 		val commentDataJson = JSONObject()
 		commentDataJson.put("ActMapId", m.request.actMapId)
 		// ActMapId is always put; ActMapPublishedId only when it is set.

@@ -23,7 +23,7 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 		val m = model as ApiActAreaScoreEditModel
 
 		addHeader("apkey", "YOUR_API_KEY")
-		addHeader("userkey", StatusHelper.getUserkey())
+		addHeader("userkey", StatusHelper.userkey)
 		val commentDataJson = JSONObject()
 		commentDataJson.put("ActMapId", m.request.actMapId)
 		if (m.request.actMapPublishedId != null) {

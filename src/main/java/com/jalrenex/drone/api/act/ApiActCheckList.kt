@@ -20,7 +20,7 @@ class ApiActCheckList(context: Context) : ApiBase(context) {
 		val m = model as ApiActCheckListModel
 
 		addHeader("apkey", "YOUR_API_KEY")
-		addHeader("userkey", StatusHelper.getUserkey())
+		addHeader("userkey", StatusHelper.userkey)
 		addBody("ActApplyId", m.request.actApplyId)
 
 		return "0000"

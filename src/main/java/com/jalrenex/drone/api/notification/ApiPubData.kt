@@ -21,7 +21,7 @@ class ApiPubData(context: Context) : ApiBase(context) {
     override fun preExecute(model: ApiBaseModel): String {
         val obj = model as ApiPubDataModel
         addHeader("apkey", "YOUR_API_KEY")
-        addHeader("userkey", StatusHelper.getUserkey())
+        addHeader("userkey", StatusHelper.userkey)
         return "0000"
     }
 

@@ -19,7 +19,7 @@ class ApiViewPubData(context: Context) : ApiBase(context) {
     override fun preExecute(model: ApiBaseModel): String {
         val obj = model as ApiViewPubDataModel
         addHeader("apkey", "YOUR_API_KEY")
-        addHeader("userkey", StatusHelper.getUserkey())
+        addHeader("userkey", StatusHelper.userkey)
         addBody("PubdataId", obj.request.pubdataId)
         return "0000"
     }

@@ -77,7 +77,7 @@ class ApiLogin(context: Context) : ApiBase(context){
             obj.response = gson.fromJson(response.toString() ,ApiLoginResponseModel::class.java)
             val code = response.getString("code")
             if(code == "0000"){
-                StatusHelper.setUserkey(obj.response!!.userkey)
+                StatusHelper.userkey = obj.response!!.userkey
             }else{
                 model.msg = obj.response?.msg!!
             }

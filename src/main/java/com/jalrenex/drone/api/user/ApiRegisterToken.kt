@@ -23,7 +23,7 @@ class ApiRegisterToken(context: Context) : ApiBase(context){
     override fun preExecute(model: ApiBaseModel): String {
         val obj = model as ApiRegisterTokenModel
         addHeader("apkey", "YOUR_API_KEY")
-        addHeader("userkey", StatusHelper.getUserkey())
+        addHeader("userkey", StatusHelper.userkey)
         addBody("RegToken", obj.request.regToken!!)
         addBody("OSType", obj.request.OSType)
         return "0000"

@@ -24,7 +24,7 @@ class ApiUser(context: Context) : ApiBase(context){
 
     override fun preExecute(model: ApiBaseModel): String {
         addHeader("apkey", "YOUR_API_KEY")
-        addHeader("userkey", StatusHelper.getUserkey())
+        addHeader("userkey", StatusHelper.userkey)
         return "0000"
     }
 

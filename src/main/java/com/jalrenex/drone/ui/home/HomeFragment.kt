@@ -156,13 +156,13 @@ class HomeFragment : BaseFragment(), MyFirebaseMessagingService.OnNewTokenListen
             findNavController().navigate(R.id.action_navigation_home_to_activeMainFragment)
         } else {
             // 沒有登入過 訪問登入頁 此時才註冊所需要的callback
-            MyFirebaseMessagingService.setOnNewTokenListener(this)
-            MyFirebaseMessagingService.setOnMessageReceivedListener(this)
+            MyFirebaseMessagingService.onNewTokenListener = this
+            MyFirebaseMessagingService.onMessageReceivedListener = this
 
             // The token arrives asynchronously and is stored only when it is non-empty.
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful && task.result != null && task.result.length > 0) {
-                    StatusHelper.setPushToken(task.result)
+                    StatusHelper.pushToken = task.result
                 }
             }
         }
@@ -185,16 +185,16 @@ class HomeFragment : BaseFragment(), MyFirebaseMessagingService.OnNewTokenListen
 
     override fun newToken(token: String)
     {
-        StatusHelper.setPushToken(token)
+        StatusHelper.pushToken = token
     }
 
     override fun messageReceived(title: String, body: String, bid: Long, badge: Int)
     {
         // The push fields are stored before navigating so the destination screen can read them.
-        StatusHelper.setPushTitle(title)
-        StatusHelper.setPushBody(body)
-        StatusHelper.setPushBid(bid)
-        StatusHelper.setPushBadge(badge)
+        StatusHelper.pushTitle = title
+        StatusHelper.pushBody = body
+        StatusHelper.pushBid = bid
+        StatusHelper.pushBadge = badge
 
         try {
             // The callback may arrive off the main thread, so navigation is posted to the UI

@@ -247,7 +247,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         textViewTemperature.add(binding.textViewTemp15)
         textViewTemperature.add(binding.textViewTemp16)
 
-        StatusHelper.setLastTab("Weather")
+        StatusHelper.lastTab = "Weather"
 
         getCityAndArea()
 
