@@ -43,7 +43,7 @@ class AbilityApplyAdapter(private val fragment: Fragment) : BaseAdapter() {
 	override fun getItemId(position: Int): Long {
 		var ret: Long = 0
 		try {
-			ret = items[position].id
+			ret = items[position].Id
 		}
 		catch (e: Exception) {}
 		return ret
@@ -67,17 +67,18 @@ class AbilityApplyAdapter(private val fragment: Fragment) : BaseAdapter() {
 		val model = getItem(position) as ApiAbilityApplyResponseDataDetailModel
 		// Id -9999 marks the placeholder row: fixed text in the limit field, legal and detail
 		// sections hidden.
-		if (model.id == -9999L) {
+		if (model.Id == -9999L) {
 			viewHolder.textViewLimitName?.text = "無資料"
 			viewHolder.layoutLegalName?.visibility = View.GONE
 			viewHolder.layoutDetailName?.visibility = View.GONE
 		}
 		else {
-			viewHolder.textViewLimitName?.text = model.limitName
+			viewHolder.textViewLimitName?.text = model.LimitName
 
-			viewHolder.textViewLegalName?.text = model.legalName
+			viewHolder.textViewLegalName?.text = model.LegalName
 			viewHolder.textViewLegalName?.visibility = View.VISIBLE
-			var detailNames = model.detailName
+			var detailNames = model.DetailName
+			viewHolder.layoutDetailName?.removeAllViews()
 			if (!detailNames.isNullOrEmpty()) {
 				// detailName is split on "|"; each part gets its own row, so "A|B" adds two.
 				var detailNameArray = detailNames.split("|")

@@ -44,7 +44,7 @@ class DroneAdapter(
 
     override fun getItemId(position: Int): Long {
         return try {
-            items[position].id
+            items[position].Id
         } catch (ex: Exception) {
             0L
         }
@@ -77,7 +77,7 @@ class DroneAdapter(
 
         // Rows whose id is -9999 get a placeholder: fixed message, blank date and status, no
         // status dot or toggle button, details hidden.
-        if(item.id == -9999L) {
+        if(item.Id == -9999L) {
             holder.textViewRegNoTop?.text = "無資料"
             holder.textViewDate?.text = ""
             holder.textViewStatusTop?.text = ""
@@ -89,32 +89,32 @@ class DroneAdapter(
         }
         else {
             //base-view
-            holder.textViewRegNoTop?.text = item.regNo
+            holder.textViewRegNoTop?.text = item.RegNo
             // The summary joins the raw date strings; the detail section formats each through
             // Utility.formatDateStr.
-            holder.textViewDate?.text = item.applyDate + "~" + item.expiredDate
-            holder.textViewStatusTop?.text = item.statusName
+            holder.textViewDate?.text = item.ApplyDate + "~" + item.ExpiredDate
+            holder.textViewStatusTop?.text = item.StatusName
 
             holder.imageViewStatus?.visibility = View.VISIBLE
-            if (item.status == "N") {
+            if (item.Status == "N") {
                 holder.imageViewStatus?.setBackgroundResource(R.drawable.shape_blue_circle)
             } else {
                 holder.imageViewStatus?.setBackgroundResource(R.drawable.shape_black_circle)
             }
 
             //detail-view
-            holder.textViewRegNo?.text = item.regNo
-            holder.textViewApplyDate?.text = Utility.formatDateStr(item.applyDate)
-            holder.textViewExpiredDate?.text = Utility.formatDateStr(item.expiredDate)
-            holder.textViewStatus?.text = item.statusName
-            holder.textViewBrandName?.text = item.brandName
-            holder.textViewModelName?.text = item.modelName
-            holder.textViewDroneSerial?.text = item.droneSerial
-            holder.textViewOwnerName?.text = item.ownerName
+            holder.textViewRegNo?.text = item.RegNo
+            holder.textViewApplyDate?.text = Utility.formatDateStr(item.ApplyDate)
+            holder.textViewExpiredDate?.text = Utility.formatDateStr(item.ExpiredDate)
+            holder.textViewStatus?.text = item.StatusName
+            holder.textViewBrandName?.text = item.BrandName
+            holder.textViewModelName?.text = item.ModelName
+            holder.textViewDroneSerial?.text = item.DroneSerial
+            holder.textViewOwnerName?.text = item.OwnerName
 
             // Expansion is stored on the model, not the view, so a recycled row shows the state of
             // the item now bound to it.
-            if (item.expanded) {
+            if (item.Expanded) {
                 holder.tableLayoutDetail?.visibility = View.VISIBLE
                 holder.btnDetail?.setImageResource(R.drawable.ic_down_arrow)
             } else {
@@ -128,11 +128,11 @@ class DroneAdapter(
                 if (holder.tableLayoutDetail!!.visibility == View.VISIBLE) {
                     holder.tableLayoutDetail?.visibility = View.GONE
                     holder.btnDetail?.setImageResource(R.drawable.ic_right_arrow)
-                    item.expanded = false
+                    item.Expanded = false
                 } else {
                     holder.tableLayoutDetail?.visibility = View.VISIBLE
                     holder.btnDetail?.setImageResource(R.drawable.ic_down_arrow)
-                    item.expanded = true
+                    item.Expanded = true
                 }
             }
 
@@ -141,11 +141,11 @@ class DroneAdapter(
                 if (holder.tableLayoutDetail!!.visibility == View.VISIBLE) {
                     holder.tableLayoutDetail?.visibility = View.GONE
                     holder.btnDetail?.setImageResource(R.drawable.ic_right_arrow)
-                    item.expanded = false
+                    item.Expanded = false
                 } else {
                     holder.tableLayoutDetail?.visibility = View.VISIBLE
                     holder.btnDetail?.setImageResource(R.drawable.ic_down_arrow)
-                    item.expanded = true
+                    item.Expanded = true
                 }
             }
         }

@@ -83,7 +83,7 @@ class IncidentAdapter(private val fragment: Fragment) : BaseAdapter() {
 
             // An id of -9999 marks a placeholder row. The empty listener replaces any navigation
             // listener left on a recycled view.
-            if (uiModel.id == -9999L){
+            if (uiModel.Id == -9999L){
                 holder.textViewOccurDate?.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                 holder.textViewOccurDate?.text = "無資料"
                 holder.textViewOccurTime?.text = ""
@@ -100,11 +100,11 @@ class IncidentAdapter(private val fragment: Fragment) : BaseAdapter() {
                 holder.btnDetail?.visibility = View.VISIBLE
 
                 // 日期文字修正
-                holder.textViewOccurDate?.text = Utility.formatDateStr(uiModel.occurDate?.substring(0, 8))
+                holder.textViewOccurDate?.text = Utility.formatDateStr(uiModel.OccurDate?.substring(0, 8))
                 // 時間文字修正
-                holder.textViewOccurTime?.text = Utility.formatDateStr(uiModel.occurDate?.substring(8))
+                holder.textViewOccurTime?.text = Utility.formatDateStr(uiModel.OccurDate?.substring(8))
                 // 縣市文字修正
-                holder.textViewCounty?.text = uiModel.occurAddr1CountyName
+                holder.textViewCounty?.text = uiModel.OccurAddr1CountyName
 
                 // A new bundle is made for each bind, so each listener navigates with this row's
                 // model. The model must implement Parcelable or the cast throws.

@@ -76,7 +76,7 @@ class LicenseAdapter(private val fragment: Fragment) : BaseAdapter() {
 
             // An id of -9999 marks a placeholder row. The empty listener replaces any listener
             // left on a recycled view.
-            if (uiModel.id == -9999L){
+            if (uiModel.Id == -9999L){
                 // 顯示
                 holder.textViewUserAccount?.text = "無資料"
                 holder.textViewLicenseType?.text = ""
@@ -87,17 +87,17 @@ class LicenseAdapter(private val fragment: Fragment) : BaseAdapter() {
                 }
             } else {
                 // 顯示
-                holder.textViewUserAccount?.text = "${uiModel.licenseTypeName}操作證"
-                holder.textViewLicenseType?.text = uiModel.droneTypeName
+                holder.textViewUserAccount?.text = "${uiModel.LicenseTypeName}操作證"
+                holder.textViewLicenseType?.text = uiModel.DroneTypeName
 
                 // With both values non-empty, weightType "A" and techGroup "B" show "A / B".
                 // Otherwise weightType shows alone, and a null techGroup leaves the status blank.
-                if (uiModel.techGroup != null) {
-                    if (uiModel.weightType != null && uiModel.weightType!!.isNotEmpty() && uiModel.techGroup != null && uiModel.techGroup!!.isNotEmpty()
+                if (uiModel.TechGroup != null) {
+                    if (uiModel.WeightType != null && uiModel.WeightType!!.isNotEmpty() && uiModel.TechGroup != null && uiModel.TechGroup!!.isNotEmpty()
                     ) {
-                        holder.textViewStatus?.text = "${uiModel.weightType} / ${uiModel.techGroup}"
+                        holder.textViewStatus?.text = "${uiModel.WeightType} / ${uiModel.TechGroup}"
                     } else {
-                        holder.textViewStatus?.text = "${uiModel.weightType}"
+                        holder.textViewStatus?.text = "${uiModel.WeightType}"
                     }
                 } else {
                     holder.textViewStatus?.text = ""

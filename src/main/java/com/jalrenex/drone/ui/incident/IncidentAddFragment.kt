@@ -207,11 +207,11 @@ class IncidentAddFragment : BaseFragment() {
                         binding.layoutInfo.editText3A.setText(Utility.lat2DMS(location.latitude))
                         binding.layoutInfo.editText3B.setText(Utility.lon2DMS(location.longitude))
 
-                        // This text holds latitude and longitude each multiplied by 10000,
-                        // separated by one space. For example, latitude 25.5 becomes "255000.0".
-                        // doAdd both checks that this text is non-empty and splits it on the
-                        // space, so keep this format in step with that parsing.
-                        binding.layoutInfo.textView3.setText((location.latitude*10000).toString() + " " + (location.longitude*10000).toString())
+                        // This text holds latitude and longitude in degrees, separated by one
+                        // space. doAdd multiplies each by 10000 when it sends them, and both
+                        // checks that this text is non-empty and splits it on the space, so keep
+                        // this format in step with that parsing.
+                        binding.layoutInfo.textView3.setText(location.latitude.toString() + " " + location.longitude.toString())
                     }
 
                     // This runs whether or not a fix arrived. With a null location, departureTude
@@ -242,7 +242,7 @@ class IncidentAddFragment : BaseFragment() {
                         binding.layoutInfo.editText4A.setText(Utility.lat2DMS(location.latitude))
                         binding.layoutInfo.editText4B.setText(Utility.lon2DMS(location.longitude))
 
-                        binding.layoutInfo.textView4.setText((location.latitude*10000).toString() + " " + (location.longitude*10000).toString())
+                        binding.layoutInfo.textView4.setText(location.latitude.toString() + " " + location.longitude.toString())
                     }
 
                     mainActivity.removeLocation()
@@ -268,7 +268,7 @@ class IncidentAddFragment : BaseFragment() {
                         binding.layoutInfo.editText5A.setText(Utility.lat2DMS(location.latitude))
                         binding.layoutInfo.editText5B.setText(Utility.lon2DMS(location.longitude))
 
-                        binding.layoutInfo.textView5.setText((location.latitude*10000).toString() + " " + (location.longitude*10000).toString())
+                        binding.layoutInfo.textView5.setText(location.latitude.toString() + " " + location.longitude.toString())
                     }
 
                     mainActivity.removeLocation()
@@ -316,9 +316,9 @@ class IncidentAddFragment : BaseFragment() {
                         for (item in responseModel.response?.data!!) {
                             // A null regNo still adds an entry, so the list keeps one entry per
                             // drone, in data order.
-                            if ( item.regNo == null ) list.add("")
+                            if ( item.RegNo == null ) list.add("")
                             else
-                                item.regNo?.let { list.add(it) }
+                                item.RegNo?.let { list.add(it) }
                         }
 
                         ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, list).also { adapter ->
@@ -354,7 +354,7 @@ class IncidentAddFragment : BaseFragment() {
                 override fun onSuccess(model: ApiBaseModel) {
                     mHandler.sendEmptyMessage(102)
                     val responseModel = model as ApiIncidentTypeListModel
-                    if ( responseModel.response?.data != null && responseModel.response?.data!!.incidentTypeList != null && !responseModel.response?.data!!.incidentTypeList!!.isEmpty() ) {
+                    if ( responseModel.response?.data != null && responseModel.response?.data!!.IncidentTypeList != null && !responseModel.response?.data!!.IncidentTypeList!!.isEmpty() ) {
 
                         // Only the checkbox list is reset here. Views already added to
                         // layoutIncidentType are not removed.
@@ -362,7 +362,7 @@ class IncidentAddFragment : BaseFragment() {
 
                         val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-                        for (item in responseModel.response?.data!!.incidentTypeList!!) {
+                        for (item in responseModel.response?.data!!.IncidentTypeList!!) {
 
                             // Inflating with a null parent means the layout_ attributes on the
                             // item's root are not applied.
@@ -371,11 +371,11 @@ class IncidentAddFragment : BaseFragment() {
 
                             var checkBox1 = view.findViewById<CheckBox>(R.id.checkBox1)
 
-                            checkBox1.setText(item.incidentName)
+                            checkBox1.setText(item.IncidentName)
                             // The tag carries the value that is submitted, while the label is only
                             // shown. Tags of checked boxes are joined in list order at submission
                             // time.
-                            checkBox1.tag = item.value
+                            checkBox1.tag = item.Value
 
                             binding.layoutInfo.layoutIncidentType.addView(view)
                             incidentTypeCheckBox.add(checkBox1)
@@ -500,15 +500,15 @@ class IncidentAddFragment : BaseFragment() {
 
                                 val req = ApiIncidentModel()
 
-                                req.request.status = "I"
-                                req.request.operatorName = binding.layoutOperator.editText1.text.toString().trim()
-                                req.request.operatorEngName = binding.layoutOperator.editText2.text.toString().trim()
-                                req.request.operatorId = binding.layoutOperator.editText3.text.toString().trim()
-                                req.request.operatorCertNo = binding.layoutOperator.editText4.text.toString().trim()
+                                req.request.Status = "I"
+                                req.request.OperatorName = binding.layoutOperator.editText1.text.toString().trim()
+                                req.request.OperatorEngName = binding.layoutOperator.editText2.text.toString().trim()
+                                req.request.OperatorId = binding.layoutOperator.editText3.text.toString().trim()
+                                req.request.OperatorCertNo = binding.layoutOperator.editText4.text.toString().trim()
 
-                                req.request.regNo = binding.layoutDrone.spinnerDrone.selectedItem.toString()
-                                req.request.departureDate = binding.layoutInfo.editText1.text.toString().trim()
-                                req.request.occurDate = binding.layoutInfo.editText2.text.toString().trim()
+                                req.request.RegNo = binding.layoutDrone.spinnerDrone.selectedItem.toString()
+                                req.request.DepartureDate = binding.layoutInfo.editText1.text.toString().trim()
+                                req.request.OccurDate = binding.layoutInfo.editText2.text.toString().trim()
 
                                 val dLoc = textView3.text
                                 if ( dLoc.isNotEmpty() ) {
@@ -531,8 +531,8 @@ class IncidentAddFragment : BaseFragment() {
                                             e.printStackTrace()
                                         }
 
-                                        req.request.departureTude_Lat = lat
-                                        req.request.departureTude_Lon = Lon
+                                        req.request.DepartureTude_Lat = lat
+                                        req.request.DepartureTude_Lon = Lon
                                     }
                                 }
 
@@ -552,8 +552,8 @@ class IncidentAddFragment : BaseFragment() {
                                         } catch ( e: Exception ) {
                                         }
 
-                                        req.request.distTude_Lat = lat
-                                        req.request.distTude_Lon = Lon
+                                        req.request.DistTude_Lat = lat
+                                        req.request.DistTude_Lon = Lon
                                     }
                                 }
 
@@ -573,12 +573,12 @@ class IncidentAddFragment : BaseFragment() {
                                         } catch ( e: Exception ) {
                                         }
 
-                                        req.request.occurTude_Lat = lat
-                                        req.request.occurTude_Lon = Lon
+                                        req.request.OccurTude_Lat = lat
+                                        req.request.OccurTude_Lon = Lon
                                     }
                                 }
 
-                                req.request.occurAddr2 = binding.layoutInfo.editText5A.text.toString().trim()
+                                req.request.OccurAddr2 = binding.layoutInfo.editText5A.text.toString().trim()
 
                                 var IncidentType = ""
                                 for ( cb in incidentTypeCheckBox ) {
@@ -590,8 +590,8 @@ class IncidentAddFragment : BaseFragment() {
                                         IncidentType += cb.getTag()
                                     }
                                 }
-                                req.request.incidentType = IncidentType
-                                req.request.desc = binding.layoutInfo.editText6.text.toString().trim()
+                                req.request.IncidentType = IncidentType
+                                req.request.Desc = binding.layoutInfo.editText6.text.toString().trim()
 
                                 ApiIncident(requireContext()).apply {
 

@@ -53,37 +53,37 @@ class IncidentDetailFragment : BaseFragment() {
         val responseModel =
             arguments?.getParcelable<ApiIncidentGetResponseDataModel>("ResponseModel")
         //無人機駕駛員
-        binding.layoutUser.textViewField1Value.text = responseModel?.operatorName
-        binding.layoutUser.textViewField2Value.text = responseModel?.operatorEngName
-        binding.layoutUser.textViewField3Value.text = responseModel?.operatorId
+        binding.layoutUser.textViewField1Value.text = responseModel?.OperatorName
+        binding.layoutUser.textViewField2Value.text = responseModel?.OperatorEngName
+        binding.layoutUser.textViewField3Value.text = responseModel?.OperatorId
 
         //備勤機組員
-        binding.layoutOperator.textViewField1Value.text = responseModel?.operatorName
-        binding.layoutOperator.textViewField2Value.text = responseModel?.operatorEngName
-        binding.layoutOperator.textViewField3Value.text = responseModel?.operatorId
-        binding.layoutOperator.textViewField4Value.text = responseModel?.operatorCertNo
+        binding.layoutOperator.textViewField1Value.text = responseModel?.OperatorName
+        binding.layoutOperator.textViewField2Value.text = responseModel?.OperatorEngName
+        binding.layoutOperator.textViewField3Value.text = responseModel?.OperatorId
+        binding.layoutOperator.textViewField4Value.text = responseModel?.OperatorCertNo
 
         //交通無人機
-        binding.layoutDrone.textViewField1.text = responseModel?.regNo
+        binding.layoutDrone.textViewField1Value.text = responseModel?.RegNo
 
         //飛航事件資料
         binding.layoutInfo.textViewField1Value.text =
-            Utility.formatDateStr(responseModel?.departureDate)
-        binding.layoutInfo.textViewField2Value.text = Utility.formatDateStr(responseModel?.occurDate)
+            Utility.formatDateStr(responseModel?.DepartureDate)
+        binding.layoutInfo.textViewField2Value.text = Utility.formatDateStr(responseModel?.OccurDate)
 
         var latlng: List<String>?
 
-        if (responseModel?.departureAddr1CountyName != null &&
-            responseModel.departureAddr1AreaName != null &&
-            responseModel.departureAddr2 != null
+        if (responseModel?.DepartureAddr1CountyName != null &&
+            responseModel.DepartureAddr1AreaName != null &&
+            responseModel.DepartureAddr2 != null
         ) {
             binding.layoutInfo.textViewField3AValue.text =
-                responseModel.departureAddr1CountyName + responseModel.departureAddr1AreaName + responseModel.departureAddr2
+                responseModel.DepartureAddr1CountyName + responseModel.DepartureAddr1AreaName + responseModel.DepartureAddr2
         } else {
             // Otherwise the "lat,lng" string is split. It is parsed only when there are exactly
             // two parts, and a non-numeric part is swallowed by the catch. This field's text is
             // not set in this branch.
-            latlng = responseModel?.departureTude?.split(",")
+            latlng = responseModel?.DepartureTude?.split(",")
             try {
                 if (latlng?.size == 2) {
                     latlng[0].toDouble()
@@ -95,14 +95,14 @@ class IncidentDetailFragment : BaseFragment() {
 
         // Same rule as the departure address: all three parts are needed for text, otherwise the
         // coordinate string is tried.
-        if (responseModel?.distAddr1CountyName != null &&
-            responseModel.distAddr1AreaName != null &&
-            responseModel.distAddr2 != null
+        if (responseModel?.DistAddr1CountyName != null &&
+            responseModel.DistAddr1AreaName != null &&
+            responseModel.DistAddr2 != null
         ) {
             binding.layoutInfo.textViewField4AValue.text =
-                responseModel.distAddr1CountyName + responseModel.distAddr1AreaName + responseModel.distAddr2
+                responseModel.DistAddr1CountyName + responseModel.DistAddr1AreaName + responseModel.DistAddr2
         } else {
-            latlng = responseModel?.distTude?.split(",")
+            latlng = responseModel?.DistTude?.split(",")
             try {
                 if (latlng?.size == 2) {
                     latlng[0].toDouble()
@@ -113,14 +113,14 @@ class IncidentDetailFragment : BaseFragment() {
         }
 
         // Same rule again, for the place where the incident occurred.
-        if (responseModel?.occurAddr1CountyName != null &&
-            responseModel.occurAddr1AreaName != null &&
-            responseModel.occurAddr2 != null
+        if (responseModel?.OccurAddr1CountyName != null &&
+            responseModel.OccurAddr1AreaName != null &&
+            responseModel.OccurAddr2 != null
         ) {
             binding.layoutInfo.textViewField5AValue.text =
-                responseModel.occurAddr1CountyName + responseModel.occurAddr1AreaName + responseModel.occurAddr2
+                responseModel.OccurAddr1CountyName + responseModel.OccurAddr1AreaName + responseModel.OccurAddr2
         } else {
-            latlng = responseModel?.occurTude?.split(",")
+            latlng = responseModel?.OccurTude?.split(",")
             try {
                 if (latlng?.size == 2) {
                     latlng[0].toDouble()
@@ -129,7 +129,7 @@ class IncidentDetailFragment : BaseFragment() {
             } catch (e: Exception) {
             }
         }
-        binding.layoutInfo.textViewField6Value.text = responseModel?.desc
+        binding.layoutInfo.textViewField6Value.text = responseModel?.Desc
 
         // Any visibility other than VISIBLE counts as collapsed, so one tap always shows the
         // table. The arrow icon is swapped to match, and the three sections below repeat this
@@ -217,10 +217,10 @@ class IncidentDetailFragment : BaseFragment() {
         // Stays shown until one of the two callbacks below hides it.
         showProgress()
         //此事件已選的事故類型，對應的勾選框會被勾選
-        val selectedTypes: List<String>? = responseModel?.incidentType?.split(",")
+        val selectedTypes: List<String>? = responseModel?.IncidentType?.split(",")
 
         val apiIncidentTypeListModel = ApiIncidentTypeListModel()
-        apiIncidentTypeListModel.request.creationTime = responseModel?.creationTime
+        apiIncidentTypeListModel.request.CreationTime = responseModel?.CreationTime
         val incidentTypeList = ApiIncidentTypeList(requireContext())
         incidentTypeList.execute(
             apiIncidentTypeListModel,
@@ -230,21 +230,21 @@ class IncidentDetailFragment : BaseFragment() {
                     val m = model as ApiIncidentTypeListModel
                     // data itself must be non-null or !! throws. A null or empty list adds no
                     // rows.
-                    if (m.response?.data!!.incidentTypeList != null && m.response?.data!!.incidentTypeList!!.isNotEmpty()) {
+                    if (m.response?.data!!.IncidentTypeList != null && m.response?.data!!.IncidentTypeList!!.isNotEmpty()) {
                         incidentTypeCheckBox.clear()
                         val inflater =
                             requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                        for (item in m.response?.data!!.incidentTypeList!!) {
+                        for (item in m.response?.data!!.IncidentTypeList!!) {
                             val layout: View =
                                 inflater.inflate(R.layout.item_incident_type, null)
                             val checkBox1 = layout.findViewById<View>(R.id.checkBox1) as CheckBox
-                            checkBox1.text = item.incidentName
-                            checkBox1.tag = item.value
+                            checkBox1.text = item.IncidentName
+                            checkBox1.tag = item.Value
                             // Display only: the user cannot change which types are checked.
                             checkBox1.isClickable = false
                             if (selectedTypes != null) {
                                 // Each item's value must be non-null here.
-                                if (selectedTypes.contains(item.value!!)) {
+                                if (selectedTypes.contains(item.Value!!)) {
                                     checkBox1.isChecked = true
                                 }
                             }

@@ -112,7 +112,7 @@ class IncidentFragment : BaseFragment() {
     fun addIncidentNoData() {
         incidentAdapter = IncidentAdapter(this@IncidentFragment)
         val responseModel = ApiIncidentGetResponseDataModel()
-        responseModel.id = -9999
+        responseModel.Id = -9999
         incidentAdapter!!.add(responseModel)
         binding.listView.adapter = incidentAdapter
     }

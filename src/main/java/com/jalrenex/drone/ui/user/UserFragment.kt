@@ -327,11 +327,11 @@ class UserFragment : BaseFragment() {
                     // Name and birthday are copied into StatusHelper only when present, so earlier
                     // values survive a response without them. The license buttons read these
                     // values.
-                    if (userResponse!!.data.name != null) {
-                        StatusHelper.name = userResponse!!.data.name!!
+                    if (userResponse!!.data.Name != null) {
+                        StatusHelper.name = userResponse!!.data.Name!!
                     }
-                    if (userResponse!!.data.birthday != null) {
-                        StatusHelper.birthday = userResponse!!.data.birthday!!
+                    if (userResponse!!.data.Birthday != null) {
+                        StatusHelper.birthday = userResponse!!.data.Birthday!!
                     }
                     showUserData()
                     hideProgress()
@@ -357,39 +357,39 @@ class UserFragment : BaseFragment() {
      */
     fun showUserData() {
         if (StatusHelper.accountType == AccountType.Personal) {
-            binding.textViewField1Value.text = if (userResponse!!.data.ban != null) maskIdno(userResponse!!.data.ban!!) else null
-            binding.textViewField2Value.text = if (userResponse!!.data.name != null) maskName(userResponse!!.data.name!!) else null
-            binding.textViewField3Value.text = if (userResponse!!.data.cellphone != null) maskValue(userResponse!!.data.cellphone!!) else null
-            binding.textViewField4Value.text = if (userResponse!!.data.email != null) maskEmail(userResponse!!.data.email!!) else null
-            binding.textViewField5Value.text = Utility.getCountyStr(userResponse!!.data.addr1County) + Utility.getAreaStr(userResponse!!.data.addr1Area) + userResponse!!.data.addr2
-            binding.textViewField6Value.text = maskValue(Utility.formatDateStr(userResponse!!.data.birthday))
+            binding.textViewField1Value.text = if (userResponse!!.data.Ban != null) userResponse!!.data.Ban!!.maskIdno() else null
+            binding.textViewField2Value.text = if (userResponse!!.data.Name != null) userResponse!!.data.Name!!.maskName() else null
+            binding.textViewField3Value.text = if (userResponse!!.data.Cellphone != null) userResponse!!.data.Cellphone!!.maskValue() else null
+            binding.textViewField4Value.text = if (userResponse!!.data.Email != null) userResponse!!.data.Email!!.maskEmail() else null
+            binding.textViewField5Value.text = Utility.getCountyStr(userResponse!!.data.Addr1County) + Utility.getAreaStr(userResponse!!.data.Addr1Area) + userResponse!!.data.Addr2
+            binding.textViewField6Value.text = Utility.formatDateStr(userResponse!!.data.Birthday)?.maskValue()
         }
         else {
-            binding.textViewField1Value.text = if (userResponse!!.data.name != null) maskName(userResponse!!.data.name!!) else null
-            binding.textViewField2Value.text = if (userResponse!!.data.ban != null) maskIdno(userResponse!!.data.ban!!) else null
-            binding.textViewField3Value.text = if (userResponse!!.data.contact != null) maskName(userResponse!!.data.contact!!) else null
-            binding.textViewField4Value.text = if (userResponse!!.data.cellphone != null) maskValue(userResponse!!.data.cellphone!!) else null
-            binding.textViewField5Value.text = if (userResponse!!.data.email != null) maskEmail(userResponse!!.data.email!!) else null
-            binding.textViewField6Value.text = Utility.getCountyStr(userResponse!!.data.addr1County) + Utility.getAreaStr(userResponse!!.data.addr1Area) + userResponse!!.data.addr2
+            binding.textViewField1Value.text = if (userResponse!!.data.Name != null) userResponse!!.data.Name!!.maskName() else null
+            binding.textViewField2Value.text = if (userResponse!!.data.Ban != null) userResponse!!.data.Ban!!.maskIdno() else null
+            binding.textViewField3Value.text = if (userResponse!!.data.Contact != null) userResponse!!.data.Contact!!.maskName() else null
+            binding.textViewField4Value.text = if (userResponse!!.data.Cellphone != null) userResponse!!.data.Cellphone!!.maskValue() else null
+            binding.textViewField5Value.text = if (userResponse!!.data.Email != null) userResponse!!.data.Email!!.maskEmail() else null
+            binding.textViewField6Value.text = Utility.getCountyStr(userResponse!!.data.Addr1County) + Utility.getAreaStr(userResponse!!.data.Addr1Area) + userResponse!!.data.Addr2
             binding.textViewField7Value.text = "法人"
 
             // Any value other than "M", null included, is shown as 女.
-            var gender = if (userResponse!!.data.persondata.gender == "M") "男" else "女"
+            var gender = if (userResponse!!.data.Persondata.Gender == "M") "男" else "女"
             binding.textViewField11Value.text =
-                if (userResponse!!.data.persondata.account != null) maskIdno(userResponse!!.data.persondata.account!!) else null
+                if (userResponse!!.data.Persondata.Account != null) userResponse!!.data.Persondata.Account!!.maskIdno() else null
             binding.textViewField12Value.text =
-                if (userResponse!!.data.persondata.name != null) maskName(userResponse!!.data.persondata.name!!) else null
+                if (userResponse!!.data.Persondata.Name != null) userResponse!!.data.Persondata.Name!!.maskName() else null
             binding.textViewField13Value.text =
-                if (userResponse!!.data.persondata.engName != null) maskValue(userResponse!!.data.persondata.engName!!) else null
+                if (userResponse!!.data.Persondata.EngName != null) userResponse!!.data.Persondata.EngName!!.maskValue() else null
             binding.textViewField14Value.text = gender
-            binding.textViewField15Value.text = maskValue(Utility.formatDateStr(userResponse!!.data.persondata.birthday))
-            binding.textViewField16Value.text = userResponse!!.data.persondata.residenceAddr1CountyName + userResponse!!.data.persondata.residenceAddr1Area + userResponse!!.data.persondata.residenceAddr2
-            binding.textViewField17Value.text = userResponse!!.data.persondata.contactAddr1CountyName + userResponse!!.data.persondata.contactAddr1Area + userResponse!!.data.persondata.contactAddr2
-            binding.textViewField18Value.text = userResponse!!.data.persondata.contactPhone
+            binding.textViewField15Value.text = Utility.formatDateStr(userResponse!!.data.Persondata.Birthday)?.maskValue()
+            binding.textViewField16Value.text = userResponse!!.data.Persondata.ResidenceAddr1CountyName + userResponse!!.data.Persondata.ResidenceAddr1AreaName + userResponse!!.data.Persondata.ResidenceAddr2
+            binding.textViewField17Value.text = userResponse!!.data.Persondata.ContactAddr1CountyName + userResponse!!.data.Persondata.ContactAddr1AreaName + userResponse!!.data.Persondata.ContactAddr2
+            binding.textViewField18Value.text = userResponse!!.data.Persondata.ContactPhone
 
             // The table is cleared before rebuilding, so calling this again does not duplicate
             // rows. The title row is always added first, then one row per agent account.
-            if (userResponse!!.data.agentGroup != null && !userResponse!!.data.agentGroup.isNullOrEmpty()) {
+            if (userResponse!!.data.AgentGroup != null && !userResponse!!.data.AgentGroup.isNullOrEmpty()) {
                 binding.tableLayoutInfo3.removeAllViews()
 
                 val inflater =
@@ -399,21 +399,21 @@ class UserFragment : BaseFragment() {
 
                 // Only the first account row of each group shows the group name
                 var groupFirst: Boolean
-                for (group in userResponse!!.data.agentGroup) {
+                for (group in userResponse!!.data.AgentGroup) {
                     groupFirst = true
-                    for (agent in group.agentAccount) {
+                    for (agent in group.AgentAccount) {
                         val itemGroup = inflater.inflate(R.layout.layout_user_agent_group, null)
                         binding.tableLayoutInfo3.addView(itemGroup)
                         val groupTextView = itemGroup.findViewById<TextView>(R.id.textViewGroup)
                         val accountTextView = itemGroup.findViewById<TextView>(R.id.textViewAccount)
 
                         if (groupFirst) {
-                            groupTextView.text = group.name
+                            groupTextView.text = group.Name
                             groupFirst = false
                         } else {
                             groupTextView.text = ""
                         }
-                        accountTextView.text = agent.account
+                        accountTextView.text = agent.Account
                     }
                 }
             }
@@ -440,7 +440,7 @@ class UserFragment : BaseFragment() {
                         // Status "N" goes to the first list. Every other status, null included,
                         // goes to the second.
                         for (dataModel in localModel.response!!.data) {
-                            if (dataModel.status == "N") {
+                            if (dataModel.Status == "N") {
                                 droneAdapter1!!.add(dataModel)
                             } else {
                                 droneAdapter2!!.add(dataModel)
@@ -480,12 +480,12 @@ class UserFragment : BaseFragment() {
         // getDroneData therefore does not request again until the fragment instance is recreated.
         droneAdapter1 = DroneAdapter(this@UserFragment)
         val dateTemp1 = ApiDroneResponseDataModel()
-        dateTemp1.id = -9999
+        dateTemp1.Id = -9999
         droneAdapter1!!.add(dateTemp1)
         binding.listViewDrone1.adapter = droneAdapter1
         droneAdapter2 = DroneAdapter(this@UserFragment)
         val dateTemp2 = ApiDroneResponseDataModel()
-        dateTemp2.id = -9999
+        dateTemp2.Id = -9999
         droneAdapter2!!.add(dateTemp2)
         binding.listViewDrone2.adapter = droneAdapter2
     }
@@ -509,19 +509,19 @@ class UserFragment : BaseFragment() {
                             // Only type "3" licenses go into the list. Types "1" and "2" are
                             // reached only through their buttons, and the first one of each type
                             // found is kept.
-                            if (dataModel.licenseType == "3") {
+                            if (dataModel.LicenseType == "3") {
                                 licenseAdapter!!.add(dataModel)
                             }
                             // The field outlives the view, so the first type "3" license ever
                             // stored is kept across reloads.
-                            if (proLicenseModel == null && dataModel.licenseType == "3") {
+                            if (proLicenseModel == null && dataModel.LicenseType == "3") {
                                 proLicenseModel = dataModel
                             }
-                            if (studentLicenseModel == null && dataModel.licenseType == "1") {
+                            if (studentLicenseModel == null && dataModel.LicenseType == "1") {
                                 studentLicenseModel = dataModel
                                 binding.btnStudentLicense.visibility = View.VISIBLE
                             }
-                            if (normalLicenseModel == null && dataModel.licenseType == "2") {
+                            if (normalLicenseModel == null && dataModel.LicenseType == "2") {
                                 normalLicenseModel = dataModel
                                 binding.btnNormalLicense.visibility = View.VISIBLE
                             }
@@ -600,12 +600,12 @@ class UserFragment : BaseFragment() {
                 val localModel = model as ApiProLicenseModel
                 // A null data object, a null list or an empty list hides the pro button and leaves
                 // proLicense as it was.
-                if (localModel.response?.data == null || localModel.response?.data!!.proLicense == null || localModel.response?.data!!.proLicense!!.isEmpty()) {
+                if (localModel.response?.data == null || localModel.response?.data!!.ProLicense == null || localModel.response?.data!!.ProLicense!!.isEmpty()) {
                     binding.btnProLicense.visibility = View.GONE
                 } else {
                     // This list is passed with every license button as "ProLicense". It stays null
                     // until this request succeeds with entries.
-                    proLicense = localModel.response?.data!!.proLicense
+                    proLicense = localModel.response?.data!!.ProLicense
                     binding.btnProLicense.visibility = View.VISIBLE
                 }
             }
@@ -627,7 +627,7 @@ class UserFragment : BaseFragment() {
         // an empty response. Only a new fragment instance retries.
         licenseAdapter = LicenseAdapter(this@UserFragment)
         val dateTemp = ApiLicenseResponseDataModel()
-        dateTemp.id = -9999
+        dateTemp.Id = -9999
         licenseAdapter!!.add(dateTemp)
         binding.listViewLicense.adapter = licenseAdapter
     }
@@ -646,7 +646,7 @@ class UserFragment : BaseFragment() {
                         addAbilityApplyNoData()
                     } else {
                         abilityApplyAdapter = AbilityApplyAdapter(this@UserFragment)
-                        for (dataModel in localModel.response?.data!!.abilityApplyModel!!) {
+                        for (dataModel in localModel.response?.data!!.AbilityApplyModel!!) {
                             abilityApplyAdapter!!.add(dataModel)
                         }
                         binding.listViewAbilityApply.adapter = abilityApplyAdapter
@@ -676,7 +676,7 @@ class UserFragment : BaseFragment() {
         // fragment instance lives.
         abilityApplyAdapter = AbilityApplyAdapter(this@UserFragment)
         val dateTemp = ApiAbilityApplyResponseDataDetailModel("")
-        dateTemp.id = -9999
+        dateTemp.Id = -9999
         abilityApplyAdapter!!.add(dateTemp)
         binding.listViewAbilityApply.adapter = abilityApplyAdapter
     }
