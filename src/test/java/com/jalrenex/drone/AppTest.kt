@@ -4,7 +4,14 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.jalrenex.drone.api.OnCompletionCallback
+import com.jalrenex.drone.api.user.ApiLogin
+import com.jalrenex.drone.model.ApiBaseModel
+import com.jalrenex.drone.model.user.ApiLoginModel
+import com.jalrenex.drone.util.AccountType
+import com.jalrenex.drone.utility.StatusHelper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -12,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubs.server.StubServer
 
 /** Base of the tests: each starts the app as MainActivity, as the program itself does. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,12 +27,53 @@ abstract class AppTest {
     private var controller: ActivityController<MainActivity>? = null
     lateinit var activity: MainActivity
 
+    /** The stand-in server, fresh from its seed data for each test. */
+    lateinit var server: StubServer
+
     @Before
-    fun hostSetUp() = Host.setUp()
+    fun hostSetUp() {
+        Host.setUp()
+        server = StubServer().start()
+        System.setProperty("drone.server", server.url)
+    }
 
     @After
     fun hostTearDown() {
         controller?.pause()?.stop()?.destroy()
+        server.stop()
+        System.clearProperty("drone.server")
+    }
+
+    /**
+     * A seed account's login through the app's own ApiLogin, leaving StatusHelper as the login
+     * screen does, so that launch() lands on the hub as for a user who has logged in before.
+     */
+    fun signIn(legal: Boolean = false) {
+        val account = if (legal) LEGAL else PERSONAL
+        val model = ApiLoginModel().also {
+            it.request.Type = if (legal) 2 else 1
+            it.request.Email = account.email
+            it.request.Account = account.taxId
+            it.request.Pwd = account.password
+        }
+        var result: String? = null
+        ApiLogin(Host.app).execute(model, object : OnCompletionCallback {
+            override fun onSuccess(model: ApiBaseModel) { result = "0000" }
+            override fun onFailure(code: String, msg: String) { result = "$code $msg" }
+        })
+        waitFor("login") { result != null }
+        assertEquals("0000", result)
+        StatusHelper.miii = account.password
+        StatusHelper.email = account.email
+        StatusHelper.ban = account.taxId
+        StatusHelper.accountType = if (legal) AccountType.LegalPerson else AccountType.Personal
+    }
+
+    class Account(val email: String, val taxId: String, val password: String)
+
+    companion object {
+        val PERSONAL = Account("pilot@example.com", "", "Pilot#2024")
+        val LEGAL = Account("agent@example.com", "12345675", "Agent#2024")
     }
 
     fun launch(intent: android.content.Intent? = null): MainActivity {

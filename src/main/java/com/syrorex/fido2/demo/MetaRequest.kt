@@ -11,7 +11,7 @@ import org.json.JSONObject
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
-class MetaRequest(
+open class MetaRequest(
     method: Int,
     uri: String,
     jsonObject: JSONObject,

@@ -10,11 +10,11 @@ import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
 class ApiActApply(context: Context) : ApiBase(context) {
-	override val service: String
-		get() = "/appapi/act_apply"
+	override fun getService(): String =
+		"/appapi/act_apply"
 
-	override val method: String
-		get() = "GET"
+	override fun getMethod(): String =
+		"GET"
 
 	override fun preExecute(model: ApiBaseModel): String {
 		val m = model as ApiActApplyModel
@@ -25,8 +25,8 @@ class ApiActApply(context: Context) : ApiBase(context) {
 		// given.
 		if (m.request.lastid != -1L) addHeader("lastid", m.request.lastid)
 		// Null and empty filter strings are both left out of the body instead of sent blank.
-		if (m.request.startTime != null && m.request.startTime!!.isNotEmpty()) addBody("StartTime", m.request.startTime!!)
-		if (m.request.endTime != null && m.request.endTime!!.isNotEmpty()) addBody("EndTime", m.request.endTime!!)
+		if (m.request.StartTime != null && m.request.StartTime!!.isNotEmpty()) addBody("StartTime", m.request.StartTime!!)
+		if (m.request.EndTime != null && m.request.EndTime!!.isNotEmpty()) addBody("EndTime", m.request.EndTime!!)
 		if (m.request.status != null && m.request.status!!.isNotEmpty()) addBody("status", m.request.status!!)
 
 		return "0000"

@@ -10,11 +10,11 @@ import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
 class ApiActApplyCheckin(context: Context) : ApiBase(context) {
-    override val service: String
-        get() = "/appapi/act_apply_checkin"
+    override fun getService(): String =
+        "/appapi/act_apply_checkin"
 
-    override val method: String
-        get() = "POST"
+    override fun getMethod(): String =
+        "POST"
 
     override fun preExecute(model: ApiBaseModel): String {
         val m = model as ApiActApplyCheckinModel
@@ -22,12 +22,12 @@ class ApiActApplyCheckin(context: Context) : ApiBase(context) {
         addHeader("apkey", "YOUR_API_KEY")
         addHeader("userkey", StatusHelper.userkey)
         // A null regNo, lat, lon or checkTime throws here; only OperId is optional.
-        addBody("ActMapId", m.request.actMapId)
-        addBody("RegNo", m.request.regNo!!)
-        addBody("Lat", m.request.lat!!)
-        addBody("Lon", m.request.lon!!)
-        addBody("CheckTime", m.request.checkTime!!)
-        if (m.request.operId != null) addBody("OperId", m.request.operId!!)
+        addBody("ActMapId", m.request.ActMapId)
+        addBody("RegNo", m.request.RegNo!!)
+        addBody("Lat", m.request.Lat!!)
+        addBody("Lon", m.request.Lon!!)
+        addBody("CheckTime", m.request.CheckTime!!)
+        if (m.request.OperId != null) addBody("OperId", m.request.OperId!!)
 
         return "0000"
     }

@@ -10,11 +10,11 @@ import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
 class ApiActApplyCheckout(context: Context) : ApiBase(context) {
-	override val service: String
-		get() = "/appapi/act_apply_checkout"
+	override fun getService(): String =
+		"/appapi/act_apply_checkout"
 
-	override val method: String
-		get() = "POST"
+	override fun getMethod(): String =
+		"POST"
 
 	override fun preExecute(model: ApiBaseModel): String {
 		val m = model as ApiActApplyCheckoutModel
@@ -22,9 +22,9 @@ class ApiActApplyCheckout(context: Context) : ApiBase(context) {
 		addHeader("apkey", "YOUR_API_KEY")
 		addHeader("userkey", StatusHelper.userkey)
 		// regNo and checkTime must be set; a null throws before the request is built.
-		addBody("ActMapId", m.request.actMapId)
-		addBody("RegNo", m.request.regNo!!)
-		addBody("CheckTime", m.request.checkTime!!)
+		addBody("ActMapId", m.request.ActMapId)
+		addBody("RegNo", m.request.RegNo!!)
+		addBody("CheckTime", m.request.CheckTime!!)
 
 		return "0000"
 	}

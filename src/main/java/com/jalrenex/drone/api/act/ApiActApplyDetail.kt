@@ -10,11 +10,11 @@ import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
 class ApiActApplyDetail(context: Context) : ApiBase(context) {
-	override val service: String
-		get() = "/appapi/act_apply_detail"
+	override fun getService(): String =
+		"/appapi/act_apply_detail"
 
-	override val method: String
-		get() = "GET"
+	override fun getMethod(): String =
+		"GET"
 
 	override fun preExecute(model: ApiBaseModel): String {
 		val m = model as ApiActApplyDetailModel

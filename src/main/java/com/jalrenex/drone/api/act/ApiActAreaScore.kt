@@ -10,11 +10,11 @@ import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
 class ApiActAreaScore(context: Context) : ApiBase(context) {
-	override val service: String
-		get() = "/appapi/act_area_score"
+	override fun getService(): String =
+		"/appapi/act_area_score"
 
-	override val method: String
-		get() = "GET"
+	override fun getMethod(): String =
+		"GET"
 
 	override fun preExecute(model: ApiBaseModel): String {
 		val m = model as ApiActAreaScoreModel
@@ -22,10 +22,10 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 		addHeader("apkey", "YOUR_API_KEY")
 		addHeader("userkey", StatusHelper.userkey)
 		val commentDataJson = JSONObject()
-		commentDataJson.put("ActMapId", m.request.actMapId)
+		commentDataJson.put("ActMapId", m.request.ActMapId)
 		// ActMapId is always put; ActMapPublishedId only when it is set.
-		if (m.request.actMapPublishedId != null) {
-			commentDataJson.put("ActMapPublishedId", m.request.actMapPublishedId!!)
+		if (m.request.ActMapPublishedId != null) {
+			commentDataJson.put("ActMapPublishedId", m.request.ActMapPublishedId!!)
 		}
 
 		return "0000"

@@ -13,11 +13,11 @@ import org.json.JSONObject
  * Same service path as ApiActAreaScore; only the POST method differs.
  */
 class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
-	override val service: String
-		get() = "/appapi/act_area_score"
+	override fun getService(): String =
+		"/appapi/act_area_score"
 
-	override val method: String
-		get() = "POST"
+	override fun getMethod(): String =
+		"POST"
 
 	override fun preExecute(model: ApiBaseModel): String {
 		val m = model as ApiActAreaScoreEditModel
@@ -25,25 +25,25 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 		addHeader("apkey", "YOUR_API_KEY")
 		addHeader("userkey", StatusHelper.userkey)
 		val commentDataJson = JSONObject()
-		commentDataJson.put("ActMapId", m.request.actMapId)
-		if (m.request.actMapPublishedId != null) {
-			commentDataJson.put("ActMapPublishedId", m.request.actMapPublishedId!!)
+		commentDataJson.put("ActMapId", m.request.ActMapId)
+		if (m.request.ActMapPublishedId != null) {
+			commentDataJson.put("ActMapPublishedId", m.request.ActMapPublishedId!!)
 		}
-		if (m.request.areaScoreId != null) {
-			commentDataJson.put("AreaScoreId", m.request.areaScoreId!!)
+		if (m.request.AreaScoreId != null) {
+			commentDataJson.put("AreaScoreId", m.request.AreaScoreId!!)
 		}
 		// The score fields go into one nested object sent under the "data" body key. org.json
 		// drops any key whose value put here is null.
 		val dataJson = JSONObject()
-		dataJson.put("Score", m.request.data.score)
-		dataJson.put("Memo", m.request.data.memo)
-		dataJson.put("ScoreOption", m.request.data.scoreOption)
-		dataJson.put("ScoreOptionName", m.request.data.scoreOptionName)
+		dataJson.put("Score", m.request.data.Score)
+		dataJson.put("Memo", m.request.data.Memo)
+		dataJson.put("ScoreOption", m.request.data.ScoreOption)
+		dataJson.put("ScoreOptionName", m.request.data.ScoreOptionName)
 		// The file name and file content are sent together or not at all; if either one is null,
 		// both are left out.
-		if (m.request.data.uploadFileName != null && m.request.data.uploadFile != null) {
-			dataJson.put("UploadFileName", m.request.data.uploadFileName)
-			dataJson.put("UploadFile", m.request.data.uploadFile)
+		if (m.request.data.UploadFileName != null && m.request.data.UploadFile != null) {
+			dataJson.put("UploadFileName", m.request.data.UploadFileName)
+			dataJson.put("UploadFile", m.request.data.UploadFile)
 		}
 		addBody("data", dataJson)
 

@@ -10,18 +10,18 @@ import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
 class ApiActCheckList(context: Context) : ApiBase(context) {
-	override val service: String
-		get() = "/appapi/act_check_list"
+	override fun getService(): String =
+		"/appapi/act_check_list"
 
-	override val method: String
-		get() = "GET"
+	override fun getMethod(): String =
+		"GET"
 
 	override fun preExecute(model: ApiBaseModel): String {
 		val m = model as ApiActCheckListModel
 
 		addHeader("apkey", "YOUR_API_KEY")
 		addHeader("userkey", StatusHelper.userkey)
-		addBody("ActApplyId", m.request.actApplyId)
+		addBody("ActApplyId", m.request.ActApplyId)
 
 		return "0000"
 	}

@@ -29,24 +29,24 @@ class ApiIncident(context: Context) : ApiBase(context) {
         model as ApiIncidentModel
         addHeader("apkey", "YOUR_APKEY")
         addHeader("userkey", StatusHelper.userkey)
-        addBody("Status", model.request.status)
-        if (!model.request.regNo.isNullOrEmpty())
-            addBody("RegNo", model.request.regNo)
-        addBody("OperatorName", model.request.operatorName)
-        if (!model.request.operatorEngName.isNullOrEmpty())
-            addBody("OperatorEngName", model.request.operatorEngName)
-        addBody("OperatorId", model.request.operatorId)
-        addBody("OperatorCertNo", model.request.operatorCertNo)
-        if (!model.request.droneBrand.isNullOrEmpty())
-            addBody("DroneBrand", model.request.droneBrand)
-        if (!model.request.droneModel.isNullOrEmpty())
-            addBody("DroneModel", model.request.droneModel)
-        if (!model.request.droneBrandOther.isNullOrEmpty())
-            addBody("DroneBrandOther", model.request.droneBrandOther)
-        if (!model.request.droneModelOther.isNullOrEmpty())
-            addBody("DroneModelOther", model.request.droneModelOther)
-        if (!model.request.droneSerial.isNullOrEmpty())
-            addBody("DroneSerial", model.request.droneSerial)
+        addBody("Status", model.request.Status)
+        if (!model.request.RegNo.isNullOrEmpty())
+            addBody("RegNo", model.request.RegNo)
+        addBody("OperatorName", model.request.OperatorName)
+        if (!model.request.OperatorEngName.isNullOrEmpty())
+            addBody("OperatorEngName", model.request.OperatorEngName)
+        addBody("OperatorId", model.request.OperatorId)
+        addBody("OperatorCertNo", model.request.OperatorCertNo)
+        if (!model.request.DroneBrand.isNullOrEmpty())
+            addBody("DroneBrand", model.request.DroneBrand)
+        if (!model.request.DroneModel.isNullOrEmpty())
+            addBody("DroneModel", model.request.DroneModel)
+        if (!model.request.DroneBrandOther.isNullOrEmpty())
+            addBody("DroneBrandOther", model.request.DroneBrandOther)
+        if (!model.request.DroneModelOther.isNullOrEmpty())
+            addBody("DroneModelOther", model.request.DroneModelOther)
+        if (!model.request.DroneSerial.isNullOrEmpty())
+            addBody("DroneSerial", model.request.DroneSerial)
         
         
         // Strip the separators from "yyyy-MM-dd HH:mm:ss"; fall back to the raw value
@@ -55,66 +55,66 @@ class ApiIncident(context: Context) : ApiBase(context) {
             // case falls back to the raw value. The slicing goes by position only, so any string
             // of 17 or more characters is cut, and everything past index 17 is kept, fractional
             // seconds included.
-            val s = model.request.departureDate as String
+            val s = model.request.DepartureDate as String
             addBody("DepartureDate", "${s.substring(0, 4)}${s.substring(5, 7)}${s.substring(8, 10)}${s.substring(11, 13)}${s.substring(14, 16)}${s.substring(17)}")
 
 
         } catch (ex: Exception) {
-            addBody("DepartureDate", model.request.departureDate)
+            addBody("DepartureDate", model.request.DepartureDate)
         }
-        if (!model.request.departureAddr1County.isNullOrEmpty())
-            addBody("DepartureAddr1County", model.request.departureAddr1County)
-        if (!model.request.departureAddr1Area.isNullOrEmpty())
-            addBody("DepartureAddr1Area", model.request.departureAddr1Area)
-        if (!model.request.departureAddr2.isNullOrEmpty())
-            addBody("DepartureAddr2", model.request.departureAddr2)
+        if (!model.request.DepartureAddr1County.isNullOrEmpty())
+            addBody("DepartureAddr1County", model.request.DepartureAddr1County)
+        if (!model.request.DepartureAddr1Area.isNullOrEmpty())
+            addBody("DepartureAddr1Area", model.request.DepartureAddr1Area)
+        if (!model.request.DepartureAddr2.isNullOrEmpty())
+            addBody("DepartureAddr2", model.request.DepartureAddr2)
         // Coordinates are sent only as a pair. If either half is blank, neither is sent.
-        if (!model.request.departureTude_Lat.isNullOrEmpty() && !model.request.departureTude_Lon.isNullOrEmpty()) {
-            addBody("DepartureTude_Lat", model.request.departureTude_Lat)
-            addBody("DepartureTude_Lon", model.request.departureTude_Lon)
+        if (!model.request.DepartureTude_Lat.isNullOrEmpty() && !model.request.DepartureTude_Lon.isNullOrEmpty()) {
+            addBody("DepartureTude_Lat", model.request.DepartureTude_Lat)
+            addBody("DepartureTude_Lon", model.request.DepartureTude_Lon)
         }
-        if (!model.request.distAddr1County.isNullOrEmpty())
-            addBody("DistAddr1County", model.request.distAddr1County)
-        if (!model.request.distAddr1Area.isNullOrEmpty())
-            addBody("DistAddr1Area", model.request.distAddr1Area)
-        if (!model.request.distAddr2.isNullOrEmpty())
-            addBody("DistAddr2", model.request.distAddr2)
-        if (!model.request.distTude_Lat.isNullOrEmpty() && !model.request.distTude_Lon.isNullOrEmpty()) {
-            addBody("DistTude_Lat", model.request.distTude_Lat)
-            addBody("DistTude_Lon", model.request.distTude_Lon)
+        if (!model.request.DistAddr1County.isNullOrEmpty())
+            addBody("DistAddr1County", model.request.DistAddr1County)
+        if (!model.request.DistAddr1Area.isNullOrEmpty())
+            addBody("DistAddr1Area", model.request.DistAddr1Area)
+        if (!model.request.DistAddr2.isNullOrEmpty())
+            addBody("DistAddr2", model.request.DistAddr2)
+        if (!model.request.DistTude_Lat.isNullOrEmpty() && !model.request.DistTude_Lon.isNullOrEmpty()) {
+            addBody("DistTude_Lat", model.request.DistTude_Lat)
+            addBody("DistTude_Lon", model.request.DistTude_Lon)
         }
 
         // Same positional "yyyyMMddHHmmss" conversion and raw fallback as DepartureDate.
         try {
-            val s = model.request.occurDate as String
+            val s = model.request.OccurDate as String
             addBody("OccurDate", "${s.substring(0, 4)}${s.substring(5, 7)}${s.substring(8, 10)}${s.substring(11, 13)}${s.substring(14, 16)}${s.substring(17)}")
 
 
         } catch (ex: Exception) {
-            addBody("OccurDate", model.request.occurDate)
+            addBody("OccurDate", model.request.OccurDate)
         }
 
-        if (!model.request.occurAddr1County.isNullOrEmpty())
-            addBody("OccurAddr1County", model.request.occurAddr1County)
-        if (!model.request.occurAddr1Area.isNullOrEmpty())
-            addBody("OccurAddr1Area", model.request.occurAddr1Area)
-        if (!model.request.occurAddr2.isNullOrEmpty())
-            addBody("OccurAddr2", model.request.occurAddr2)
-        if (!model.request.occurTude_Lat.isNullOrEmpty() && !model.request.occurTude_Lon.isNullOrEmpty()) {
-            addBody("OccurTude_Lat", model.request.occurTude_Lat)
-            addBody("OccurTude_Lon", model.request.occurTude_Lon)
+        if (!model.request.OccurAddr1County.isNullOrEmpty())
+            addBody("OccurAddr1County", model.request.OccurAddr1County)
+        if (!model.request.OccurAddr1Area.isNullOrEmpty())
+            addBody("OccurAddr1Area", model.request.OccurAddr1Area)
+        if (!model.request.OccurAddr2.isNullOrEmpty())
+            addBody("OccurAddr2", model.request.OccurAddr2)
+        if (!model.request.OccurTude_Lat.isNullOrEmpty() && !model.request.OccurTude_Lon.isNullOrEmpty()) {
+            addBody("OccurTude_Lat", model.request.OccurTude_Lat)
+            addBody("OccurTude_Lon", model.request.OccurTude_Lon)
         }
-        addBody("Desc", model.request.desc)
-        if (!model.request.uploadFileName.isNullOrEmpty()){
-            addBody("UploadFileName", model.request.uploadFileName)
+        addBody("Desc", model.request.Desc)
+        if (!model.request.UploadFileName.isNullOrEmpty()){
+            addBody("UploadFileName", model.request.UploadFileName)
         }
-        if (!model.request.uploadFile.isNullOrEmpty())
-            addBody("UploadFile", model.request.uploadFile)
-        if (!model.request.memo.isNullOrEmpty())
-            addBody("Memo", model.request.memo)
-        if (!model.request.closeReason.isNullOrEmpty())
-            addBody("CloseReason", model.request.closeReason)
-        addBody("IncidentType", model.request.incidentType)
+        if (!model.request.UploadFile.isNullOrEmpty())
+            addBody("UploadFile", model.request.UploadFile)
+        if (!model.request.Memo.isNullOrEmpty())
+            addBody("Memo", model.request.Memo)
+        if (!model.request.CloseReason.isNullOrEmpty())
+            addBody("CloseReason", model.request.CloseReason)
+        addBody("IncidentType", model.request.IncidentType)
 
         return "0000"
     }

@@ -28,9 +28,9 @@ class ApiIncidentGet(context: Context): ApiBase(context) {
         if (model.request?.lastid != -1L) addHeader("lastid", model.request?.lastid!!)
 
         // The time window is sent only as a pair; if either end is null, neither header goes out.
-        if (model.request?.startTime != null && model.request?.endTime != null) {
-            addHeader("StartTime", model.request?.startTime!!)
-            addHeader("EndTime", model.request?.endTime!!)
+        if (model.request?.StartTime != null && model.request?.EndTime != null) {
+            addHeader("StartTime", model.request?.StartTime!!)
+            addHeader("EndTime", model.request?.EndTime!!)
         }
 
         return "0000"

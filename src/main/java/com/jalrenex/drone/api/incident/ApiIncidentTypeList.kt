@@ -24,7 +24,7 @@ class ApiIncidentTypeList(context: Context): ApiBase(context) {
         addHeader("apkey", apkey)
         addHeader("userkey", StatusHelper.userkey)
         // CreationTime goes into the body only when it is set.
-        if (model.request?.creationTime != null) addBody("CreationTime", model.request?.creationTime!!)
+        if (model.request?.CreationTime != null) addBody("CreationTime", model.request?.CreationTime!!)
         return "0000"
     }
 

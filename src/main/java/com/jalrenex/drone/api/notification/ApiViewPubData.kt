@@ -20,7 +20,7 @@ class ApiViewPubData(context: Context) : ApiBase(context) {
         val obj = model as ApiViewPubDataModel
         addHeader("apkey", "YOUR_API_KEY")
         addHeader("userkey", StatusHelper.userkey)
-        addBody("PubdataId", obj.request.pubdataId)
+        addBody("PubdataId", obj.request.PubdataId)
         return "0000"
     }
 

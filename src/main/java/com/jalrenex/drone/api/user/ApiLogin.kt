@@ -62,10 +62,10 @@ class ApiLogin(context: Context) : ApiBase(context){
     override fun preExecute(model: ApiBaseModel): String {
         val obj = model as ApiLoginModel
         addHeader("apkey", "YOUR_API_KEY")
-        addBody("Type", obj.request.type)
-        addBody("Email", obj.request.email)
-        addBody("Account", obj.request.account)
-        var password = encrypt(obj.request.pwd)
+        addBody("Type", obj.request.Type)
+        addBody("Email", obj.request.Email)
+        addBody("Account", obj.request.Account)
+        var password = encrypt(obj.request.Pwd)
         addBody("Pwd", password)
         return "0000"
     }

@@ -24,7 +24,7 @@ class ApiRegisterToken(context: Context) : ApiBase(context){
         val obj = model as ApiRegisterTokenModel
         addHeader("apkey", "YOUR_API_KEY")
         addHeader("userkey", StatusHelper.userkey)
-        addBody("RegToken", obj.request.regToken!!)
+        addBody("RegToken", obj.request.RegToken!!)
         addBody("OSType", obj.request.OSType)
         return "0000"
     }

@@ -76,23 +76,23 @@ class ApiWeather(
                                 // repeated name overwrites the earlier Time array.
                                 when (weatherElement.getString("ElementName")) {
                                     "天氣預報綜合描述" -> {
-                                        weatherModel.response?.weatherDescription =
+                                        weatherModel.response?.WeatherDescription =
                                             weatherElement.getJSONArray("Time")
                                     }
                                     "溫度" -> {
-                                        weatherModel.response?.t =
+                                        weatherModel.response?.T =
                                             weatherElement.getJSONArray("Time")
                                     }
                                     "風向" -> {
-                                        weatherModel.response?.wd =
+                                        weatherModel.response?.WD =
                                             weatherElement.getJSONArray("Time")
                                     }
                                     "風速" -> {
-                                        weatherModel.response?.ws =
+                                        weatherModel.response?.WS =
                                             weatherElement.getJSONArray("Time")
                                     }
                                     "天氣現象" -> {
-                                        weatherModel.response?.wx =
+                                        weatherModel.response?.Wx =
                                             weatherElement.getJSONArray("Time")
                                     }
                                 }
