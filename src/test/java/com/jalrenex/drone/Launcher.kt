@@ -11,11 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
 import java.io.File
 
 /**
- * Starts the app as a device would, with the host's part only: the stand-ins of stubs/, then
- * MainActivity. It prints the texts on the screen and saves a picture of it to target/screens/.
+ * Starts the app as a device would, with the host's part only: the stand-ins of stubs/ (the
+ * stand-in server among them, which the drone.server setting points the app at), then MainActivity.
+ * It prints the texts on the screen and saves a picture of it to target/screens/.
  * Run by the README's start command; its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,9 @@ class Launcher {
     @Test
     fun start() {
         Host.setUp()
+        val server = StubServer().start()
+        System.setProperty("drone.server", server.url)
+        println("stand-in server: ${server.url}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.idleUntil(2000) { false }
         show(activity.window.decorView.rootView, "home")
