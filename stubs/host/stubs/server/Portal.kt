@@ -124,12 +124,12 @@ internal class Portal(private val db: JsonObject) {
     /** Filters: status (comma list), and StartTime..EndTime overlapping the period; EndTime defaults to StartTime's day. */
     private fun actApply(id: Long?, r: Req): String {
         val status = r.p("status")?.takeIf { it.isNotEmpty() }?.split(',')
-        val from = r.p("StartTime")?.takeIf { it.isNotEmpty() }
-        val to = r.p("EndTime")?.takeIf { it.isNotEmpty() } ?: from?.take(8)
+        val start = r.p("StartTime")
+        val from = d14(start, '0')
+        val to = d14(r.p("EndTime")?.takeIf { it.isNotEmpty() } ?: start?.take(8), '9')
         val list = apps.filter {
             it.long("_owner") == id && (status == null || it.str("Status") in status) &&
-                (from == null || (d14(it.str("EndTime"), '9') ?: "") >= d14(from, '0')!!) &&
-                (to == null || (d14(it.str("StartTime"), '0') ?: "") <= d14(to, '9')!!)
+                (from == null || (d14(it.str("EndTime"), '9') ?: "") >= from) && (to == null || (d14(it.str("StartTime"), '0') ?: "") <= to)
         }
         return answer(OK, "成功", arrOf(after(list, r).map { pick(it, SUMMARY_KEYS) }))
     }
