@@ -134,8 +134,8 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        // Nothing here clears these extras from the intent, so the same push data is read again on
-        // each resume.
+        // A routed push has its bid and badge removed from the intent, so a later resume (back from
+        // the browser, the file chooser or the credential screen) does not route it again.
         this.intent.extras?.let { bundle ->
             var body: String? = null
             var bid: Long = -1
@@ -163,6 +163,8 @@ class MainActivity : AppCompatActivity() {
             // Push extras count only when both bid and badge were present, with -1 meaning absent.
             // A body alone, or a title alone, changes nothing.
             if (bid != (-1).toLong() && badge != -1) {
+                intent.removeExtra("bid")
+                intent.removeExtra("badge")
                 StatusHelper.pushTitle = "Drone"
                 body?.let {
                     StatusHelper.pushBody = it

@@ -2,7 +2,9 @@ package com.jalrenex.drone
 
 import android.Manifest
 import android.app.Application
+import android.app.KeyguardManager
 import android.os.Looper
+import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.jalrenex.drone.util.AccountType
 import com.jalrenex.drone.utility.StatusHelper
@@ -23,6 +25,9 @@ object Host {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // Granted at install on a device (normal permission) or by the user (location).
         shadowOf(app).grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS, Manifest.permission.ACCESS_FINE_LOCATION)
+        // A device's own ANDROID_ID (the biometric setting keys its cipher on it) and screen lock.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4068")
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).apply { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
         resetStatus()
     }
 

@@ -50,7 +50,7 @@ class PubDataAdapter(private val fragment: Fragment) : BaseAdapter() {
      */
     override fun getItemId(position: Int): Long {
         return try {
-            items[position].id
+            items[position].Id
         } catch (ex: Exception) {
             0
         }
@@ -79,16 +79,16 @@ class PubDataAdapter(private val fragment: Fragment) : BaseAdapter() {
 
         // Id -9999 marks the placeholder row. Its click does nothing, so a recycled row stops
         // opening an earlier item.
-        if (data.id == -9999L) { // 無資料
+        if (data.Id == -9999L) { // 無資料
             holder.textViewSubject?.text = "無資料"
             holder.textViewPublishedDate?.visibility = View.INVISIBLE
             holder.textViewContent?.visibility = View.GONE
             holder.btnDetail?.visibility = View.INVISIBLE
             view.setOnClickListener { }
         } else {
-            holder.textViewSubject?.text = data.subject
-            holder.textViewPublishedDate?.text = Utility.formatDateStr(data.publishedDate)
-            holder.textViewContent?.text = data.content?.let { Utility.convertHtmlTag(it) }
+            holder.textViewSubject?.text = data.Subject
+            holder.textViewPublishedDate?.text = Utility.formatDateStr(data.PublishedDate)
+            holder.textViewContent?.text = data.Content?.let { Utility.convertHtmlTag(it) }
             holder.textViewContent?.visibility = View.GONE
 
             // One bundle is shared by the row click and the button. The detail screen reads it
@@ -98,24 +98,24 @@ class PubDataAdapter(private val fragment: Fragment) : BaseAdapter() {
             view.setOnClickListener {
                 // Only the local model is marked read. The colour changes when the row is next
                 // bound.
-                if (data.viewed == "0") {
-                    data.viewed = "1"
+                if (data.Viewed == "0") {
+                    data.Viewed = "1"
                 }
                 fragment.findNavController().navigate(R.id.action_notificationFragment_to_notificationDetailFragment, bundle)
             }
 
             holder.btnDetail?.setOnClickListener {
-                if (data.viewed == "0") {
-                    data.viewed = "1"
+                if (data.Viewed == "0") {
+                    data.Viewed = "1"
                 }
                 fragment.findNavController().navigate(R.id.action_notificationFragment_to_notificationDetailFragment, bundle)
             }
 
             // actViewed copies viewed as of this bind.
-            data.actViewed = data.viewed
+            data.ActViewed = data.Viewed
 
             // "0" means unread and shows black. Any other value shows gray.
-            if (data.viewed == "0") {
+            if (data.Viewed == "0") {
                 holder.textViewSubject?.setTextColor(Color.BLACK)
                 holder.textViewContent?.setTextColor(Color.BLACK)
             } else {

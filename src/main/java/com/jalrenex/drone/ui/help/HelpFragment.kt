@@ -113,7 +113,7 @@ class HelpFragment : BaseFragment() {
         webView.loadUrl("https://livechat.example/channel/CHANNEL_ID/regist")
 
         /* 實作回傳功能 */
-        getMainActivity().setChooseFileListener(object: MainActivity.MyChooseFileListener(){
+        getMainActivity().setChooseFileListener(object: MainActivity.MyChooseFileListener {
             override
             // Receives the chooser result intent. The single-Uri callback is served first.
             fun onCompletion(intent: Intent) {

@@ -452,10 +452,10 @@ class LoginFragment : BaseFragment() {
 
             // 進行登入
             val apiLoginModel = ApiLoginModel().also {
-                it.request.type = (this@LoginFragment.selectIndex + 1)
-                it.request.email = email
-                it.request.pwd = pwd
-                it.request.account = taxId
+                it.request.Type = (this@LoginFragment.selectIndex + 1)
+                it.request.Email = email
+                it.request.Pwd = pwd
+                it.request.Account = taxId
             }
             val api = ApiLogin(requireContext())
             api.execute(
@@ -510,7 +510,7 @@ class LoginFragment : BaseFragment() {
 
                         // 登入完成後將TOKEN註冊至server, 不論註冊成功或失敗都直接跳轉
                         var apiRegisterTokenModel = ApiRegisterTokenModel().also {
-                            it.request.regToken = StatusHelper.pushToken
+                            it.request.RegToken = StatusHelper.pushToken
                         }
                         val apiRegisterToken = ApiRegisterToken(requireContext())
                         apiRegisterToken.execute(

@@ -71,7 +71,7 @@ class NotificationFragment : BaseFragment() {
                         adapter = PubDataAdapter(this@NotificationFragment)
                         for (item in response.response!!.data!!) {
                             adapter!!.add(item)
-                            if (item.id == StatusHelper.pushBid)
+                            if (item.Id == StatusHelper.pushBid)
                                 respData = item
                         }
                         binding.listView1.adapter = adapter
@@ -110,7 +110,7 @@ class NotificationFragment : BaseFragment() {
     public fun addNoData() {
         adapter = PubDataAdapter(this)
         var data = ApiPubDataResponseDataModel()
-        data.id = -9999
+        data.Id = -9999
         adapter!!.add(data)
         binding.listView1.adapter = adapter
     }
