@@ -48,7 +48,7 @@ internal class Portal(private val db: JsonObject) {
             "ability_apply" -> answer(OK, "成功", (me["AbilityApply"] as? JsonObject)?.let { pub(it) })
             "file" -> file(me, r.p("filekey"))
             "pubdata" -> answer(OK, "成功", arrOf(db.arr("Notices").objs().map { n ->
-                (pub(n) as JsonObject).also { it.put("Viewed", if (n.arr("_viewedBy").any { v -> v.asLong == id }) "Y" else "N") }
+                (pub(n) as JsonObject).also { it.put("Viewed", if (n.arr("_viewedBy").any { v -> v.asLong == id }) "1" else "0") }
             }))
             "view_pubdata" -> {
                 val n = db.arr("Notices").objs().firstOrNull { it.str("Id") == r.p("PubdataId") } ?: return answer("E003", "查無此公告")

@@ -3,6 +3,7 @@ package com.jalrenex.drone
 import android.Manifest
 import android.app.Application
 import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
@@ -10,6 +11,8 @@ import com.jalrenex.drone.util.AccountType
 import com.jalrenex.drone.utility.StatusHelper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import stubs.keystore.AndroidKeyStoreProvider
 
 /**
@@ -25,9 +28,11 @@ object Host {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // Granted at install on a device (normal permission) or by the user (location).
         shadowOf(app).grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS, Manifest.permission.ACCESS_FINE_LOCATION)
-        // A device's own ANDROID_ID (the biometric setting keys its cipher on it) and screen lock.
+        // A device's own ANDROID_ID (the biometric setting keys its cipher on it), and a screen lock
+        // with no biometrics, so the app asks for the device credential.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4068")
         shadowOf(app.getSystemService(KeyguardManager::class.java)).apply { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         resetStatus()
     }
 
