@@ -24,7 +24,7 @@ import stubs.server.StubServer
 /** Base of the tests: each starts the app as MainActivity, as the program itself does. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    private var controller: ActivityController<MainActivity>? = null
+    var controller: ActivityController<MainActivity>? = null
     lateinit var activity: MainActivity
 
     /** The stand-in server, fresh from its seed data for each test. */

@@ -28,6 +28,12 @@ fun AppTest.type(id: Int, text: String) = view<EditText>(id).run { requestFocus(
  */
 fun AppTest.logIn(account: AppTest.Account, remember: Boolean = false) {
     click(R.id.btnMain4)
+    fillLogin(account, remember)
+    click(R.id.btnLogin)
+    waitForHub()
+}
+
+fun AppTest.fillLogin(account: AppTest.Account, remember: Boolean = false) {
     val legal = account.taxId.isNotEmpty()
     if (legal) {
         view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
@@ -41,8 +47,6 @@ fun AppTest.logIn(account: AppTest.Account, remember: Boolean = false) {
         view<EditText>(R.id.personalPassword).setText(account.password)
         view<CheckBox>(R.id.cbPersonalUsernameRemeberMe).isChecked = remember
     }
-    click(R.id.btnLogin)
-    waitForHub()
 }
 
 fun AppTest.waitForHub() = waitFor("the hub") {

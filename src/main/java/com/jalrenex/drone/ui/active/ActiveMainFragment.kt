@@ -118,7 +118,7 @@ class ActiveMainFragment : BaseFragment() {
 						for (data in tempModel.response!!.data) {
 							activeMainAdapter!!.add(data)
 						}
-						binding.listViewActive.setAdapter(activeMainAdapter)
+						_binding?.listViewActive?.setAdapter(activeMainAdapter)
 					}
 				}
 
@@ -148,7 +148,7 @@ class ActiveMainFragment : BaseFragment() {
 		val noDataModel = ApiActApplyResponseDataModel()
 		noDataModel.Id = -9999
 		activeMainAdapter!!.add(noDataModel)
-		binding.listViewActive.setAdapter(activeMainAdapter)
+		_binding?.listViewActive?.setAdapter(activeMainAdapter)
 	}
 
 	fun getUserInfo() {
@@ -183,7 +183,7 @@ class ActiveMainFragment : BaseFragment() {
 					StatusHelper.ban = ""
 				}
 
-				binding.btnAccount.text = StatusHelper.name
+				_binding?.btnAccount?.text = StatusHelper.name
 			}
 
 			// On failure StatusHelper.name is left as it was, so an empty name triggers another
