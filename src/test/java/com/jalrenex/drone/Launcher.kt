@@ -4,7 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.navigation.findNavController
+import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +37,36 @@ class Launcher {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.idleUntil(2000) { false }
         show(activity.window.decorView.rootView, "home")
+        System.getProperty("login")?.let { logIn(activity, it) }
+    }
+
+    /**
+     * Logs in through the login screen as -Dlogin=account:password (a personal account) or
+     * account:taxId:password (a legal person), then shows the hub.
+     */
+    private fun logIn(activity: MainActivity, login: String) {
+        val parts = login.split(":", limit = 3)
+        val legal = parts.size == 3
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id).run { requestFocus(); text.forEach { append("$it") } }
+        activity.findViewById<View>(R.id.btnMain4).performClick()
+        Host.idleUntil { activity.findViewById<View>(R.id.btnLogin) != null }
+        if (legal) {
+            activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            type(R.id.legalPersonUsername, parts[0])
+            type(R.id.legalPersonTaxId, parts[1])
+        } else {
+            type(R.id.personalUsername, parts[0])
+        }
+        activity.findViewById<EditText>(if (legal) R.id.legalPersonPassword else R.id.personalPassword).setText(parts.last())
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        val arrived = Host.idleUntil {
+            nav.currentDestination?.id == R.id.activeMainFragment &&
+                activity.findViewById<TextView>(R.id.btnAccount).text.isNotEmpty() &&
+                activity.findViewById<ListView>(R.id.listViewActive).adapter != null
+        }
+        if (!arrived) println("login did not reach the hub")
+        show(activity.window.decorView.rootView, if (arrived) "hub" else "login")
     }
 
     private fun show(root: View, name: String) {
