@@ -26,11 +26,6 @@ class IncidentTest : AppTest() {
     private fun rows() = view<ListView>(R.id.listView)
     private fun types(): List<CheckBox> = inside<LinearLayout>(R.id.layoutInfo, R.id.layout_incident_type)
         .let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById(R.id.checkBox1) } }
-    private fun dialogText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewMessage).text.toString()
-    private fun dialogOk() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        idle()
-    }
 
     /** From the hub, signed in as the personal seed account, to the incident list with [count] incidents. */
     private fun openList(count: Int, signIn: Boolean = true) {
@@ -38,7 +33,7 @@ class IncidentTest : AppTest() {
             signIn()
             launch()
         }
-        waitFor("the hub") { nav.currentDestination?.id == R.id.activeMainFragment && view<TextView>(R.id.btnAccount).text.isNotEmpty() }
+        waitForHub()
         click(R.id.btnIdcident)
         waitFor("the incidents") { rows().childCount == count + 1 }
     }

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -29,7 +28,7 @@ class UserTest : AppTest() {
     private fun openUser(legal: Boolean = false) {
         signIn(legal)
         launch()
-        waitFor("the hub") { nav.currentDestination?.id == R.id.activeMainFragment && view<TextView>(R.id.btnAccount).text.isNotEmpty() }
+        waitForHub()
         click(R.id.btnUserInfo)
         waitFor("the profile") { text(R.id.textViewField2Value).isNotEmpty() }
     }
@@ -101,7 +100,7 @@ class UserTest : AppTest() {
         assertEquals(View.VISIBLE, view<View>(R.id.layout4).visibility)
         assertEquals(listOf("W1:G1(S)", "W1:G1(E),G2\nW2"), texts(R.id.textViewPV1, R.id.textViewPV3))
         click(R.id.btnEdit)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        dialogOk()
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://drone.caa.gov.tw/Account/Login/1", browser.dataString)
