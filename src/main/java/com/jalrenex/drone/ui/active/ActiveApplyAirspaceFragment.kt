@@ -55,9 +55,9 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
 
         val responseModel =
             arguments?.getParcelable<ApiActApplyResponseDataModel?>("ResponseModel")
-        binding.textViewTitle.text = responseModel?.name
+        binding.textViewTitle.text = responseModel?.Name
         // The "ResponseModel" argument and its id are required; a missing one throws here.
-        this.actApplyId = responseModel?.id!!
+        this.actApplyId = responseModel?.Id!!
 
         this.scale = resources.displayMetrics.density
         val inflater = this.requireContext()
@@ -89,7 +89,7 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
             showProgress(false)
 
             val model = ApiActApplyDetailModel()
-            model.request.setActApplyId(this.actApplyId)
+            model.request.actApplyId = this.actApplyId
 
             val api = ApiActApplyDetail(this.requireContext())
             api.execute(model,
@@ -101,16 +101,16 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
                         ) {
                             adapter = ActiveApplyAirspaceAdapter(this@ActiveApplyAirspaceFragment)
                             adapter!!.actApplyId = actApplyId
-                            adapter!!.name = model.response!!.data.name!!
+                            adapter!!.name = model.response!!.data.Name!!
                             adapter!!.operator = model.response!!.data.oper
                             adapter!!.drone = model.response!!.data.drone
                             adapter!!.setTime(
-                                model.response!!.data.startTime!!,
-                                model.response!!.data.endTime!!
+                                model.response!!.data.StartTime!!,
+                                model.response!!.data.EndTime!!
                             )
                             for (item in model.response!!.data.airspace!!) {
                                 // Entries with status "PR" are left out of the list.
-                                if (item.status != "PR") {
+                                if (item.Status != "PR") {
                                     adapter!!.add(item)
                                 }
                             }
@@ -145,7 +145,7 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
     fun addNoData() {
         adapter = ActiveApplyAirspaceAdapter(this)
         val airspace = ApiActApplyDetailResponseAirspaceModel("")
-        airspace.actMapId = -9999
+        airspace.ActMapId = -9999
         adapter?.add(airspace)
         binding.listView.adapter = adapter
     }

@@ -91,15 +91,15 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
 
                 // 如果是個人帳號
                 if ( StatusHelper.accountType == AccountType.Personal ) {
-                    if ( operatorModel.name == StatusHelper.name ) {
-                        operatorModel.name?.let {
+                    if ( operatorModel.Name == StatusHelper.name ) {
+                        operatorModel.Name?.let {
                             operatorList.add(it.trim())
                             operatorModels.add(operatorModel)
                         }
                     }
                 }
                 else {
-                    operatorModel.name?.let {
+                    operatorModel.Name?.let {
                         operatorList.add(it.trim())
                         operatorModels.add(operatorModel)
                     }
@@ -116,7 +116,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
         if ( drone != null && drone!!.isNotEmpty() ) {
             for ( droneModel in drone!! ) {
                 // Drones without a regNo are left out; names are trimmed for display.
-                droneModel.regNo?.let { droneList.add(it.trim()) }
+                droneModel.RegNo?.let { droneList.add(it.trim()) }
             }
         }
         val droneAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, droneList )
@@ -171,7 +171,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                 else {
 
                     // get operator id
-                    var operId = operatorModels[binding.spinnerOper.selectedItemPosition].id!!
+                    var operId = operatorModels[binding.spinnerOper.selectedItemPosition].Id!!
                     val regNo = binding.spinnerDrone.selectedItem.toString()
 
                     if (regNo.isEmpty()) {
@@ -192,13 +192,13 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                         // first 12 digits.
                         sdfCurrent.timeZone = TimeZone.getTimeZone("Asia/Taipei")
                         val modelCheckin = ApiActApplyCheckinModel()
-                        modelCheckin.request.actMapId = actMapId
-                        modelCheckin.request.regNo = regNo
-                        modelCheckin.request.lat = latitude
-                        modelCheckin.request.lon = longitude
-                        modelCheckin.request.checkTime = sdfCurrent.format(Calendar.getInstance().time)
-                        modelCheckin.request.operId = operId.toString()
-                        modelCheckin.request.userName = userName
+                        modelCheckin.request.ActMapId = actMapId
+                        modelCheckin.request.RegNo = regNo
+                        modelCheckin.request.Lat = latitude
+                        modelCheckin.request.Lon = longitude
+                        modelCheckin.request.CheckTime = sdfCurrent.format(Calendar.getInstance().time)
+                        modelCheckin.request.OperId = operId.toString()
+                        modelCheckin.request.UserName = userName
 
                         // api
                         showProgress()
@@ -209,8 +209,8 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                                 val modelResponse = model as ApiActApplyCheckinModel
                                 // Swaps in the displayed lat2DMS text, so the result screen shows
                                 // that form rather than the submitted lat2DMSV2 form.
-                                modelResponse.request.lat = binding.editTextLat.text.toString()
-                                modelResponse.request.lon = binding.editTextLon.text.toString()
+                                modelResponse.request.Lat = binding.editTextLat.text.toString()
+                                modelResponse.request.Lon = binding.editTextLon.text.toString()
 
                                 // next page
                                 val args = Bundle()

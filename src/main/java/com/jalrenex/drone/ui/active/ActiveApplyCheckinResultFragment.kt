@@ -50,13 +50,13 @@ class ActiveApplyCheckinResultFragment : BaseFragment() {
         // get arguments
         val data = requireArguments().getParcelable<ApiActApplyCheckinRequestModel>("Data")
 
-        binding.textViewField1Value.text = data?.userName
-        binding.textViewField2Value.text = data?.regNo
+        binding.textViewField1Value.text = data?.UserName
+        binding.textViewField2Value.text = data?.RegNo
         // If the data or either coordinate is null, the exception is swallowed and the coordinate
         // views keep their layout text.
         try {
-            val lat: String = data!!.lat!!
-            val lon: String = data.lon!!
+            val lat: String = data!!.Lat!!
+            val lon: String = data.Lon!!
             binding.textViewLat.text = lat
             binding.textViewLon.text = lon
         } catch (ex: Exception) {
@@ -77,7 +77,7 @@ class ActiveApplyCheckinResultFragment : BaseFragment() {
         }
 
         // The first 12 characters of the yyyyMMddHHmmss check time run down to the minute.
-        binding.textViewField4Value.text = Utility.formatDateStr(data?.checkTime?.substring(0, 12))
+        binding.textViewField4Value.text = Utility.formatDateStr(data?.CheckTime?.substring(0, 12))
 
         return root
     }

@@ -50,16 +50,16 @@ class ActiveApplyCheckoutLocationFragment : BaseFragment() {
         // The arguments must carry ResponseModel with actMapId, userName and regNo set, plus a
         // Time string. If any of them is missing, this throws.
         val responseModel = requireArguments().getParcelable<ApiActCheckDroneResponseDataModel>("ResponseModel")
-        actMapId = responseModel?.actMapId!!
-        userName = responseModel?.userName!!
-        regNo = responseModel?.regNo!!
+        actMapId = responseModel?.ActMapId!!
+        userName = responseModel?.UserName!!
+        regNo = responseModel?.RegNo!!
         time = requireArguments().getString("Time")!!
         binding.textViewOper.text = userName
         binding.textViewDrone.text = regNo
 
         // departureTude is read as "lat,lon". Anything other than exactly two parts leaves
         // latitude and longitude at 0.0.
-        val coordinates = responseModel?.departureTude?.split(",")?.map { it.trim() }
+        val coordinates = responseModel?.DepartureTude?.split(",")?.map { it.trim() }
         if (coordinates != null && coordinates.size == 2) {
             // If a part is not numeric, parsing stops there, so latitude may be set while
             // longitude stays 0.0.
@@ -86,13 +86,13 @@ class ActiveApplyCheckoutLocationFragment : BaseFragment() {
             val sdf = SimpleDateFormat("yyyyMMddHHmmss")
             sdf.timeZone = TimeZone.getTimeZone("Asia/Taipei")
             val model = ApiActApplyCheckoutModel()
-            model.request.actMapId = actMapId
-            model.request.regNo = regNo
-            model.request.checkTime = sdf.format(Calendar.getInstance().time)
-            model.request.userName = userName
+            model.request.ActMapId = actMapId
+            model.request.RegNo = regNo
+            model.request.CheckTime = sdf.format(Calendar.getInstance().time)
+            model.request.UserName = userName
             // Sent unscaled, as parsed; the result screen does the 1e4 division again.
-            model.request.lat = latitude.toString()
-            model.request.lon = longitude.toString()
+            model.request.Lat = latitude.toString()
+            model.request.Lon = longitude.toString()
 
             // Both callback paths below hide this progress before doing anything else.
             showProgress()

@@ -43,16 +43,16 @@ class ActiveApplyCheckoutResultFragment : BaseFragment() {
         }
 
         val data = requireArguments().getParcelable<ApiActApplyCheckoutRequestModel>("Data")
-        binding.textViewField1Value.text = data?.userName
-        binding.textViewField2Value.text = data?.regNo
+        binding.textViewField1Value.text = data?.UserName
+        binding.textViewField2Value.text = data?.RegNo
 
-        binding.textViewField4Value.text = Utility.formatDateStr(data?.checkTime)
+        binding.textViewField4Value.text = Utility.formatDateStr(data?.CheckTime)
 
         try {
             // Values arrive unscaled and are divided by 1e4 as on the location screen. Missing or
             // non-numeric values leave both fields unchanged.
-            val lat = (data?.lat)!!.toDouble() / 1e4
-            val lon = (data?.lon)!!.toDouble() / 1e4
+            val lat = (data?.Lat)!!.toDouble() / 1e4
+            val lon = (data?.Lon)!!.toDouble() / 1e4
             binding.textViewLat.text = Utility.lat2DMS(lat)
             binding.textViewLon.text = Utility.lon2DMS(lon)
         } catch (e: Exception) {

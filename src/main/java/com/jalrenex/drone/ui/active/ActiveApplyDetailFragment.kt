@@ -33,6 +33,7 @@ import com.jalrenex.drone.model.act.ApiActApplyDetailResponseDroneModel
 import com.jalrenex.drone.model.act.ApiActApplyDetailResponseLimitModel
 import com.jalrenex.drone.model.act.ApiActApplyDetailResponseOperModel
 import com.jalrenex.drone.ui.BaseFragment
+import com.jalrenex.drone.util.ConfigHelper
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
 
@@ -112,21 +113,21 @@ class ActiveApplyDetailFragment : BaseFragment() {
                     val inflater =
                         requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-                    binding.textViewField1Value.text = responseModel.response!!.data.applyNo
+                    binding.textViewField1Value.text = responseModel.response!!.data.ApplyNo
                     // Only the first 8 characters of creationTime are formatted. A non-null value
                     // shorter than 8 characters throws.
                     binding.textViewField2Value.text = Utility.formatDateStr(
-                        responseModel.response!!.data.creationTime?.substring(
+                        responseModel.response!!.data.CreationTime?.substring(
                             0,
                             8
                         )
                     )
-                    binding.textViewField3Value.text = responseModel.response!!.data.paymentAmount
+                    binding.textViewField3Value.text = responseModel.response!!.data.PaymentAmount
                     binding.textViewField4Value.text =
-                        responseModel.response!!.data.paymentStatusName
-                    binding.textViewField5Value.text = responseModel.response!!.data.statusName
+                        responseModel.response!!.data.PaymentStatusName
+                    binding.textViewField5Value.text = responseModel.response!!.data.StatusName
                     binding.textViewField6Value.text =
-                        Utility.formatDateStr(responseModel.response!!.data.paymentDate)
+                        Utility.formatDateStr(responseModel.response!!.data.PaymentDate)
 
                     // payment
                     val paymentView = inflater.inflate(R.layout.layout_active_apply_detail_payment, null)
@@ -167,33 +168,33 @@ class ActiveApplyDetailFragment : BaseFragment() {
                         }
                     }
                     tableLayout.findViewById<TextView>(R.id.textViewField1Value).text =
-                        responseModel.response!!.data.name
+                        responseModel.response!!.data.Name
                     // This row is filled from StatusHelper, not from the response.
                     tableLayout.findViewById<TextView>(R.id.textViewField2Value).text =
                         StatusHelper.ban
                     tableLayout.findViewById<TextView>(R.id.textViewField3Value).text =
-                        responseModel.response!!.data.useDescName
+                        responseModel.response!!.data.UseDescName
                     tableLayout.findViewById<TextView>(R.id.textViewField4Value).text =
-                        responseModel.response!!.data.undertaker
+                        responseModel.response!!.data.Undertaker
                     tableLayout.findViewById<TextView>(R.id.textViewField5Value).text =
-                        responseModel.response!!.data.undertakerTel
+                        responseModel.response!!.data.UndertakerTel
                     tableLayout.findViewById<TextView>(R.id.textViewField6Value).text =
-                        responseModel.response!!.data.chargePerson
+                        responseModel.response!!.data.ChargePerson
                     tableLayout.findViewById<TextView>(R.id.textViewField7Value).text =
-                        responseModel.response!!.data.chargePersonTel
+                        responseModel.response!!.data.ChargePersonTel
                     tableLayout.findViewById<TextView>(R.id.textViewField8Value).text =
-                        responseModel.response!!.data.coordinator
+                        responseModel.response!!.data.Coordinator
                     tableLayout.findViewById<TextView>(R.id.textViewField9Value).text =
-                        responseModel.response!!.data.coordinatorTel
+                        responseModel.response!!.data.CoordinatorTel
                     // Date range built from the first 8 characters of startTime and endTime.
                     tableLayout.findViewById<TextView>(R.id.textViewField10Value).text =
                         Utility.formatDateStr(
-                            responseModel.response!!.data.startTime?.substring(
+                            responseModel.response!!.data.StartTime?.substring(
                                 0,
                                 8
                             )
                         ) + "~" + Utility.formatDateStr(
-                            responseModel.response!!.data.endTime?.substring(
+                            responseModel.response!!.data.EndTime?.substring(
                                 0,
                                 8
                             )
@@ -202,18 +203,18 @@ class ActiveApplyDetailFragment : BaseFragment() {
                     // least 14 characters or substring throws.
                     tableLayout.findViewById<TextView>(R.id.textViewField11Value).text =
                         Utility.formatDateStr(
-                            responseModel.response!!.data.startTime?.substring(
+                            responseModel.response!!.data.StartTime?.substring(
                                 8,
                                 14
                             )
                         ) + "~" + Utility.formatDateStr(
-                            responseModel.response!!.data.endTime?.substring(
+                            responseModel.response!!.data.EndTime?.substring(
                                 8,
                                 14
                             )
                         )
                     tableLayout.findViewById<TextView>(R.id.textViewField12Value).text =
-                        responseModel.response!!.data.desc
+                        responseModel.response!!.data.Desc
 
                     // operator
                     if (responseModel.response!!.data.oper != null) {
@@ -256,11 +257,11 @@ class ActiveApplyDetailFragment : BaseFragment() {
                                 }
                             }
                             tableLayout.findViewById<TextView>(R.id.textViewField1Value).text =
-                                responseModel.response!!.data.oper[index - 1].account?.trim()
+                                responseModel.response!!.data.oper[index - 1].Account?.trim()
                             tableLayout.findViewById<TextView>(R.id.textViewField2Value).text =
-                                responseModel.response!!.data.oper[index - 1].name?.trim()
+                                responseModel.response!!.data.oper[index - 1].Name?.trim()
                             tableLayout.findViewById<TextView>(R.id.textViewField3Value).text =
-                                responseModel.response!!.data.oper[index - 1].cellphone?.trim()
+                                responseModel.response!!.data.oper[index - 1].Cellphone?.trim()
                         }
                     }
 
@@ -303,7 +304,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
                                 }
                             }
                             tableLayout.findViewById<TextView>(R.id.textViewField1Value).text =
-                                responseModel.response!!.data.drone[index - 1].regNo
+                                responseModel.response!!.data.drone[index - 1].RegNo
                         }
                     }
 
@@ -330,7 +331,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
                             val tableLayout =
                                 airspaceView.findViewById<TableLayout>(R.id.tableLayout)
                             val textViewTitle = airspaceView.findViewById<TextView>(R.id.textViewTitle)
-                            textViewTitle.text = responseModel.response!!.data.airspace[index].spaceName
+                            textViewTitle.text = responseModel.response!!.data.airspace[index].SpaceName
                             val btnDetail = airspaceView.findViewById<AppCompatButton>(R.id.btnDetail)
                             btnDetail.setOnClickListener {
                                 if (tableLayout.visibility == View.VISIBLE) {
@@ -370,11 +371,11 @@ class ActiveApplyDetailFragment : BaseFragment() {
                                 showReview(it.tag as ApiActApplyDetailResponseAirspaceModel)
                             }
 
-                            tableLayout.findViewById<TextView>(R.id.textViewField1Value).text = responseModel.response!!.data.airspace[index].spaceId.toString()
-                            tableLayout.findViewById<TextView>(R.id.textViewField2Value).text = responseModel.response!!.data.airspace[index].statusName
-                            tableLayout.findViewById<TextView>(R.id.textViewField3Value).text = responseModel.response!!.data.airspace[index].optHeightEnd.toString()
+                            tableLayout.findViewById<TextView>(R.id.textViewField1Value).text = responseModel.response!!.data.airspace[index].SpaceId.toString()
+                            tableLayout.findViewById<TextView>(R.id.textViewField2Value).text = responseModel.response!!.data.airspace[index].StatusName
+                            tableLayout.findViewById<TextView>(R.id.textViewField3Value).text = responseModel.response!!.data.airspace[index].OptHeightEnd.toString()
                             tableLayout.findViewById<TextView>(R.id.textViewField4Value).text = responseModel.response!!.data.airspace[index].KWT
-                            tableLayout.findViewById<TextView>(R.id.textViewField5Value).text = responseModel.response!!.data.airspace[index].optActualHeight.toString()
+                            tableLayout.findViewById<TextView>(R.id.textViewField5Value).text = responseModel.response!!.data.airspace[index].OptActualHeight.toString()
                             tableLayout.findViewById<TextView>(R.id.textViewField6Value).text = responseModel.response!!.data.airspace[index].CKWT
 
                             // Coordinates are listed one by one until a center point appears;
@@ -494,7 +495,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
                             )
                             // This 10 is raw pixels and is not scaled by density.
                             cb.setPadding(10, 0, 0, 0)
-                            cb.text = data.limitCodeName
+                            cb.text = data.LimitCodeName
                             cb.setTextColor(Color.BLACK)
                             cb.textSize = 16F
                             cb.isClickable = false
@@ -592,7 +593,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
         webView.settings.domStorageEnabled = true
         webView.settings.databaseEnabled = true
         webView.settings.setGeolocationEnabled(true)
-        webView.loadUrl("https://dronegis.caa.gov.tw/apps/public/ShowEventCompleteAirspace/?spaceid=${airspace.spaceId}")
+        webView.loadUrl(ConfigHelper.GisUrl + airspace.SpaceId)
 
         val btnClose = dialog.findViewById<AppCompatButton>(R.id.btnClose)
         btnClose.setOnClickListener {
@@ -617,14 +618,14 @@ class ActiveApplyDetailFragment : BaseFragment() {
             }
 
             dialog.findViewById<TextView>(R.id.textViewField1Value).text =
-                airspace.vertify[0].govermentAgencyName
+                airspace.vertify[0].GovermentAgencyName
             dialog.findViewById<TextView>(R.id.textViewField2Value).text =
-                airspace.vertify[0].desc
+                airspace.vertify[0].Desc
             dialog.findViewById<TextView>(R.id.textViewField3Value).text =
-                airspace.vertify[0].statusName
+                airspace.vertify[0].StatusName
             dialog.findViewById<TextView>(R.id.textViewField4Value).text =
-                airspace.vertify[0].statement
-            dialog.findViewById<TextView>(R.id.textViewField5Value).text = airspace.vertify[0].reply
+                airspace.vertify[0].Statement
+            dialog.findViewById<TextView>(R.id.textViewField5Value).text = airspace.vertify[0].Reply
             // Lets a long reply scroll inside its TextView, since the dialog height wraps its
             // content.
             dialog.findViewById<TextView>(R.id.textViewField5Value).movementMethod =

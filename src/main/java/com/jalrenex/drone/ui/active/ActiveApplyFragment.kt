@@ -129,7 +129,7 @@ class ActiveApplyFragment : BaseFragment() {
         val apply =
             ApiActApplyResponseDataModel()
         // Placeholder entry shown when there is no data
-        apply.id = -9999L
+        apply.Id = -9999L
         activeApplyAdapter!!.add(apply)
         binding.listViewActive.adapter = activeApplyAdapter
     }

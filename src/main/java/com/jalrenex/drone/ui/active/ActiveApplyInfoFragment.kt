@@ -45,36 +45,36 @@ class ActiveApplyInfoFragment : BaseFragment() {
             model = arguments?.getParcelable("ResponseModel")
         }
         binding.textViewField1.text = "申請號碼"
-        binding.textViewField1Value.text = model?.applyNo
+        binding.textViewField1Value.text = model?.ApplyNo
 
         binding.textViewField2.text = "帳號/\n單位名稱"
         // Account and unit name come from StatusHelper, not from the passed model.
         binding.textViewField2Value.text = StatusHelper.email + "/" + StatusHelper.name
 
         binding.textViewField3.text = "作業名稱"
-        binding.textViewField3Value.text = model?.name
+        binding.textViewField3Value.text = model?.Name
 
         binding.textViewField4.text = "活動日期"
         // Formatted as start~end, each side through Utility.formatDateStr.
         binding.textViewField4Value.text =
-            Utility.formatDateStr(model?.startTime) + "~" + Utility.formatDateStr(
-                model?.endTime
+            Utility.formatDateStr(model?.StartTime) + "~" + Utility.formatDateStr(
+                model?.EndTime
             )
 
         binding.textViewField5.text = "狀態"
-        binding.textViewField5Value.text = Utility.convertStatusText(model?.statusName)
+        binding.textViewField5Value.text = Utility.convertStatusText(model?.StatusName)
 
         binding.btnDetail.setOnClickListener {
             val bundle = Bundle()
             // ActiveCheckListFragment reads this key with getLong, so keep the name identical on
             // both sides.
-            bundle.putLong("actApplyId", model!!.id)
+            bundle.putLong("actApplyId", model!!.Id)
             findNavController().navigate(R.id.action_activeApplyInfoFragment_to_activeApplyDetailFragment, bundle)
         }
 
         binding.btnCheckList.setOnClickListener {
             val bundle = Bundle()
-            bundle.putLong("actApplyId", model!!.id)
+            bundle.putLong("actApplyId", model!!.Id)
             findNavController().navigate(R.id.action_activeApplyInfoFragment_to_activeCheckListFragment, bundle)
         }
         return root

@@ -65,7 +65,7 @@ class ActiveCheckListFragment : BaseFragment() {
         showProgress()
         val model =
             ApiActCheckListModel();
-        model.request.actApplyId = requireArguments().getLong("actApplyId")
+        model.request.ActApplyId = requireArguments().getLong("actApplyId")
         ApiActCheckList(requireContext()).execute(
             model,
             object : OnCompletionCallback {
@@ -112,7 +112,7 @@ class ActiveCheckListFragment : BaseFragment() {
         val apply =
             ApiActCheckListResponseDataModel();
         // Placeholder entry shown when there is no data
-        apply.id = -9999L
+        apply.Id = -9999L
         adapter!!.add(apply)
         binding.listView.adapter = adapter
     }

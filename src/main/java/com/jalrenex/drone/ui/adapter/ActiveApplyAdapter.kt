@@ -66,7 +66,7 @@ class ActiveApplyAdapter(private val fragment: Fragment) : BaseAdapter() {
 
         val item = getItem(position) as ApiActApplyResponseDataModel
         // An id of -9999 marks the placeholder row shown when there is no data
-        if (item.id == -9999L) {
+        if (item.Id == -9999L) {
             holder.textViewTitle?.text = "無資料"
             holder.textViewStatus?.text = ""
 
@@ -80,16 +80,16 @@ class ActiveApplyAdapter(private val fragment: Fragment) : BaseAdapter() {
             // Only the first eight characters go to formatDateStr; a non-null string shorter than
             // eight characters throws here.
             val startTime = Utility.formatDateStr(
-                item.startTime?.substring(0, 8)
+                item.StartTime?.substring(0, 8)
             )
             val endTime = Utility.formatDateStr(
-                item.endTime?.substring(0, 8)
+                item.EndTime?.substring(0, 8)
             )
 
-            holder.textViewTitle?.text = item.name
-            holder.textViewStatus?.text = item.statusName
+            holder.textViewTitle?.text = item.Name
+            holder.textViewStatus?.text = item.StatusName
             holder.textViewDate?.text = "$startTime ~ $endTime"
-            holder.textViewNo?.text = item.applyNo
+            holder.textViewNo?.text = item.ApplyNo
             // Shown again because a recycled view may come from a placeholder row that hid these
             // views.
             holder.textViewDate?.visibility = View.VISIBLE

@@ -85,7 +85,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
 
         val item = getItem(position) as ApiActApplyDetailResponseAirspaceModel
         // An actMapId of -9999 marks the placeholder row shown when there is no data
-        if (item.actMapId == -9999L) {
+        if (item.ActMapId == -9999L) {
             holder.textViewField1?.text = "無資料"
             holder.textViewField2?.text = ""
             // INVISIBLE keeps the space of the detail area so the placeholder row keeps its
@@ -95,8 +95,8 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
             // The empty listener replaces any check-in listener left on a recycled row.
             view.setOnClickListener { }
         } else {
-            holder.textViewField1?.text = item.spaceName.toString()
-            holder.textViewField2?.text = item.countyCodeName
+            holder.textViewField1?.text = item.SpaceName.toString()
+            holder.textViewField2?.text = item.CountyCodeName
             holder.layoutDetail?.visibility = View.VISIBLE
 
             // The detail area and the whole row start the same check-in lookup.
@@ -116,7 +116,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
         baseFragment.showProgress()
 
         val requestModel = ApiActCheckinDroneListModel()
-        requestModel.requst.actApplyId = actApplyId
+        requestModel.requst.ActApplyId = actApplyId
 
         val api = ApiActCheckinDroneList(fragment.requireContext())
         api.execute(requestModel, object : OnCompletionCallback {
@@ -144,7 +144,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
                 if (responseData.data == null || responseData.data.isEmpty()) {
                     val args = Bundle()
                     args.putString("Name", name)
-                    args.putLong("ActMapId", airspaceModel.actMapId)
+                    args.putLong("ActMapId", airspaceModel.ActMapId)
                     args.putParcelableArrayList("Operator", operator)
                     args.putParcelableArrayList("Drone", drone)
                     // The time is passed as start and end joined by a hyphen.
@@ -160,7 +160,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
                     var isAuth = false
 
                     for (item in responseData.data){
-                        if (item.actMapId == airspaceModel.actMapId) {
+                        if (item.ActMapId == airspaceModel.ActMapId) {
                             isAuth = true
                             break
                         }
@@ -169,11 +169,11 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
                     if (isAuth) {
                         val args = Bundle()
                         args.putString("Name", name)
-                        args.putLong("ActMapId", airspaceModel.actMapId)
+                        args.putLong("ActMapId", airspaceModel.ActMapId)
                         args.putParcelableArrayList("Operator", operator)
                         args.putParcelableArrayList("Drone", drone)
                         args.putString("Time", "$startTime-$endTime")
-                        args.putParcelable("ResponseModel", responseData.data[0])
+                        args.putParcelable("ResponseModel", responseData.data.first { it.ActMapId == airspaceModel.ActMapId })
 
                         fragment
                             .findNavController().navigate(
@@ -182,7 +182,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
                     } else {
                         val args = Bundle()
                         args.putString("Name", name)
-                        args.putLong("ActMapId", airspaceModel.actMapId)
+                        args.putLong("ActMapId", airspaceModel.ActMapId)
                         args.putParcelableArrayList("Operator", operator)
                         args.putParcelableArrayList("Drone", drone)
                         args.putString("Time", "$startTime-$endTime")

@@ -76,17 +76,17 @@ class ActiveCheckListAdapter(private val fragment: Fragment) : BaseAdapter() {
             getItem(position) as ApiActCheckListResponseDataModel
 
         // An id of -9999 marks the placeholder row shown when there is no data
-        if (model.id == -9999L) {
+        if (model.Id == -9999L) {
             if (holder.textViewUser != null) holder.textViewUser!!.text = "無資料"
             if (holder.textViewDrone != null) holder.textViewDrone!!.text = ""
             if (holder.textViewTime != null) holder.textViewTime!!.visibility = View.GONE
         } else {
-            if (holder.textViewUser != null) holder.textViewUser!!.text = model.userName
-            if (holder.textViewDrone != null) holder.textViewDrone!!.text = model.regNo
+            if (holder.textViewUser != null) holder.textViewUser!!.text = model.UserName
+            if (holder.textViewDrone != null) holder.textViewDrone!!.text = model.RegNo
             if (holder.textViewTime != null) {
                 // Both ends are joined with "~" and no spaces.
-                holder.textViewTime!!.text = Utility.formatDateStr(model.departureTime) +
-                        "~" + Utility.formatDateStr(model.awayTime)
+                holder.textViewTime!!.text = Utility.formatDateStr(model.DepartureTime) +
+                        "~" + Utility.formatDateStr(model.AwayTime)
             }
             // This must be reset because a recycled row may last have shown the placeholder, which
             // hid the time.
