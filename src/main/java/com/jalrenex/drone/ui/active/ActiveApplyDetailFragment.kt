@@ -524,20 +524,20 @@ class ActiveApplyDetailFragment : BaseFragment() {
                         (paddingBottom * scale + 0.5f).toInt()
                     )
 
-                    val tableLayout = agreeView.findViewById<TableLayout>(R.id.tableLayout)
-                    val btnDetail = agreeView.findViewById<AppCompatButton>(R.id.btnDetail)
-                    btnDetail.setOnClickListener {
-                        if (tableLayout.visibility == View.VISIBLE) {
-                            tableLayout.visibility = View.GONE
-                            btnDetail.setCompoundDrawablesWithIntrinsicBounds(
+                    val agreeTableLayout = agreeView.findViewById<TableLayout>(R.id.tableLayout)
+                    val agreeBtnDetail = agreeView.findViewById<AppCompatButton>(R.id.btnDetail)
+                    agreeBtnDetail.setOnClickListener {
+                        if (agreeTableLayout.visibility == View.VISIBLE) {
+                            agreeTableLayout.visibility = View.GONE
+                            agreeBtnDetail.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
                                 R.drawable.ic_blue_circle_up_arrow_resize,
                                 0
                             )
                         } else {
-                            tableLayout.visibility = View.VISIBLE
-                            btnDetail.setCompoundDrawablesWithIntrinsicBounds(
+                            agreeTableLayout.visibility = View.VISIBLE
+                            agreeBtnDetail.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
                                 R.drawable.ic_blue_circle_down_arrow_resize,
