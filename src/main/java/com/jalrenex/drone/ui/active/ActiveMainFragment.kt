@@ -102,7 +102,7 @@ class ActiveMainFragment : BaseFragment() {
 			// The day is taken in Asia/Taipei, formatted as eight digits: year, month, day.
 			sdf.timeZone = TimeZone.getTimeZone("Asia/Taipei")
 			val currentDate = sdf.format(Calendar.getInstance().time)
-			model.request.startTime = currentDate
+			model.request.StartTime = currentDate
 			model.request.status = "PP"
 			ApiActApply(requireContext()).execute(model, object : OnCompletionCallback {
 				override fun onSuccess(apiModel: ApiBaseModel) {
@@ -118,7 +118,7 @@ class ActiveMainFragment : BaseFragment() {
 						for (data in tempModel.response!!.data) {
 							activeMainAdapter!!.add(data)
 						}
-						binding.listViewActive.setAdapter(activeMainAdapter)
+						_binding?.listViewActive?.setAdapter(activeMainAdapter)
 					}
 				}
 
@@ -146,9 +146,9 @@ class ActiveMainFragment : BaseFragment() {
 	fun addNoData() {
 		activeMainAdapter = ActiveMainAdapter(this@ActiveMainFragment)
 		val noDataModel = ApiActApplyResponseDataModel()
-		noDataModel.id = -9999
+		noDataModel.Id = -9999
 		activeMainAdapter!!.add(noDataModel)
-		binding.listViewActive.setAdapter(activeMainAdapter)
+		_binding?.listViewActive?.setAdapter(activeMainAdapter)
 	}
 
 	fun getUserInfo() {
@@ -158,32 +158,32 @@ class ActiveMainFragment : BaseFragment() {
 				val response = tempModel.response!!
 				// Null fields are stored as "", so these StatusHelper values are never set to null
 				// here.
-				if (response.data.name != null) {
-					StatusHelper.name = response.data.name!!
+				if (response.data.Name != null) {
+					StatusHelper.name = response.data.Name!!
 				}
 				else {
 					StatusHelper.name = ""
 				}
-				if (response.data.engName != null) {
-					StatusHelper.engName = response.data.engName!!
+				if (response.data.EngName != null) {
+					StatusHelper.engName = response.data.EngName!!
 				}
 				else {
 					StatusHelper.engName = ""
 				}
-				if (response.data.birthday != null) {
-					StatusHelper.birthday = response.data.birthday!!
+				if (response.data.Birthday != null) {
+					StatusHelper.birthday = response.data.Birthday!!
 				}
 				else {
 					StatusHelper.birthday = ""
 				}
-				if (response.data.ban != null) {
-					StatusHelper.ban = response.data.ban!!
+				if (response.data.Ban != null) {
+					StatusHelper.ban = response.data.Ban!!
 				}
 				else {
 					StatusHelper.ban = ""
 				}
 
-				binding.btnAccount.text = StatusHelper.name
+				_binding?.btnAccount?.text = StatusHelper.name
 			}
 
 			// On failure StatusHelper.name is left as it was, so an empty name triggers another

@@ -77,7 +77,7 @@ class ActiveMainAdapter(private val fragment: Fragment) : BaseAdapter() {
             getItem(position) as ApiActApplyResponseDataModel
 
         // An id of -9999 marks the placeholder row shown when there is no data
-        if (model.id == -9999L) {
+        if (model.Id == -9999L) {
             if (holder.textViewTitle != null) holder.textViewTitle!!.text = "無資料"
             if (holder.textViewDesc != null) holder.textViewDesc!!.text = ""
             if (holder.textViewDate != null) holder.textViewDate!!.visibility = View.GONE
@@ -89,13 +89,13 @@ class ActiveMainAdapter(private val fragment: Fragment) : BaseAdapter() {
             // characters throws StringIndexOutOfBoundsException, and a null time is passed on as
             // null.
             val startDate = Utility.formatDateStr(
-                if (model.startTime != null) model.startTime!!.substring(0, 12) else null
+                if (model.StartTime != null) model.StartTime!!.substring(0, 12) else null
             )
             val endDate = Utility.formatDateStr(
-                if (model.endTime != null) model.endTime!!.substring(0, 12) else null
+                if (model.EndTime != null) model.EndTime!!.substring(0, 12) else null
             )
-            if (holder.textViewTitle != null) holder.textViewTitle!!.text = model.applyNo
-            if (holder.textViewDesc != null) holder.textViewDesc!!.text = model.name
+            if (holder.textViewTitle != null) holder.textViewTitle!!.text = model.ApplyNo
+            if (holder.textViewDesc != null) holder.textViewDesc!!.text = model.Name
             if (holder.textViewDate != null) {
                 holder.textViewDate!!.text = "$startDate ~ $endDate"
             }
