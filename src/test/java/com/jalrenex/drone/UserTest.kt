@@ -33,6 +33,11 @@ class UserTest : AppTest() {
         waitFor("the profile") { text(R.id.textViewField2Value).isNotEmpty() }
     }
 
+    /** Licence tab: the licences and then the professional licence have answered (the progress overlay is gone). */
+    private fun waitForLicences() = waitFor("the licences") {
+        view<View>(R.id.btnProLicense).visibility == View.VISIBLE && view<View>(R.id.layoutProgress).visibility != View.VISIBLE
+    }
+
     private fun tab(index: Int) {
         view<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
         idle()
@@ -90,7 +95,8 @@ class UserTest : AppTest() {
     fun licenceButtonsAndRowsOpenTheCardAndEditOpensTheBrowser() {
         openUser()
         tab(2)
-        waitFor("the licences") { view<View>(R.id.btnProLicense).visibility == View.VISIBLE && list(R.id.listViewLicense).childCount == 2 }
+        waitForLicences()
+        assertEquals(2, list(R.id.listViewLicense).childCount)
         assertEquals(View.VISIBLE, view<View>(R.id.btnStudentLicense).visibility)
 
         card { click(R.id.btnStudentLicense) }
@@ -119,7 +125,7 @@ class UserTest : AppTest() {
     fun theCardFollowsTheFingerWhenDragged() {
         openUser()
         tab(2)
-        waitFor("the licences") { view<View>(R.id.btnProLicense).visibility == View.VISIBLE }
+        waitForLicences()
         card { click(R.id.btnNormalLicense) }
         val card = view<View>(R.id.rootLayout)
         val down = SystemClock.uptimeMillis()
