@@ -1,7 +1,5 @@
 package com.jalrenex.drone
 
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.ListView
 import android.widget.Spinner
@@ -15,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -69,9 +66,6 @@ class CheckinTest : AppTest() {
         waitFor("the airspace's screen") { nav.currentDestination?.id == dest }
     }
 
-    private fun givePosition(lat: Double, lon: Double) = shadowOf(Host.app.getSystemService(LocationManager::class.java)).simulateLocation(
-        Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
-
     @Test
     fun checkInWithTheDevicesPositionShowsTheResultAndOkReturnsToTheStart() {
         signIn()
@@ -90,7 +84,7 @@ class CheckinTest : AppTest() {
         assertNull(server.lastRequest("/appapi/act_apply_checkin"))
         ShadowDialog.getLatestDialog().dismiss()
 
-        givePosition(25.5, 121.5)
+        Host.givePosition(25.5, 121.5)
         click(R.id.btnLocation)
         assertEquals("25°30'00.00\"N", text(R.id.editTextLat))
         assertEquals("121°30'00.00\" E", text(R.id.editTextLon))
@@ -161,7 +155,7 @@ class CheckinTest : AppTest() {
         checkedIn(5002, "A00123456")
         openAirspaces()
         tapAirspace(0, R.id.activeApplyCheckinLocationFragment)
-        givePosition(25.5, 121.5)
+        Host.givePosition(25.5, 121.5)
         click(R.id.btnLocation)
         click(R.id.btnCheckin)
         waitFor("the answer") { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.app.KeyguardManager
 import android.hardware.biometrics.BiometricManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
@@ -52,6 +54,10 @@ object Host {
         StatusHelper.pushBid = 0
         StatusHelper.firstRun = false
     }
+
+    /** A position from the device's GPS, as a device would report it. */
+    fun givePosition(lat: Double, lon: Double) = shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
 
     /** Runs the main looper until [done] holds, giving background replies time to arrive. */
     fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {

@@ -34,6 +34,7 @@ class Launcher {
         val server = StubServer().start()
         System.setProperty("drone.server", server.url)
         println("stand-in server: ${server.url}")
+        Host.givePosition(25.0330, 121.5654)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.idleUntil(2000) { false }
         show(activity.window.decorView.rootView, "home")
