@@ -304,7 +304,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                     val data = model as ApiWeatherModel
                     // Used only to check membership, matching each t entry's DataTime against
                     // these StartTime values.
-                    val states = data.response!!.weatherDescription!!.map { it -> it.getString("StartTime") }
+                    val states = data.response!!.WeatherDescription!!.map { it -> it.getString("StartTime") }
                     val httpDateFormatOld = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     // Starts as the space-separated format and switches to the 'T' format once any
                     // DataTime fails to parse that way; the parse of the kept items below uses
@@ -319,7 +319,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                     now.set(Calendar.MINUTE, 0)
                     now.set(Calendar.SECOND, 0)
                     now.set(Calendar.MILLISECOND, 0)
-                    data.response!!.t!!
+                    data.response!!.T!!
                         .filter { json ->
                             val td = json.getString("DataTime")!!
                             val tMatch =
@@ -362,7 +362,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                         time = "現在"
                                         firstIndex = i
                                     }
-                                    val weatherValue = data.response!!.wx!!
+                                    val weatherValue = data.response!!.Wx!!
                                         .getJSONObject(i)
                                         .getJSONArray("ElementValue")
                                         .getJSONObject(0)
@@ -399,7 +399,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                         "28" -> R.drawable.ic_weather_fog
                                         else -> R.drawable.ic_weather_sun
                                     }
-                                    val weatherDes = data.response!!.weatherDescription!!
+                                    val weatherDes = data.response!!.WeatherDescription!!
                                         .getJSONObject(i)
                                         .getJSONArray("ElementValue")
                                         .getJSONObject(0)
