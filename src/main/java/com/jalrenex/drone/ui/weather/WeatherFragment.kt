@@ -588,10 +588,10 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                                 areaIndex = i
                                                 break
                                             }
-                                        // The area is set before the town, because selecting an
-                                        // area reloads the town list.
-                                        binding.spinnerArea.setSelection(areaIndex)
-                                        binding.spinnerTown.setSelection(townIndex)
+                                        // Selecting an area reloads the town list in a posted
+                                        // call; the town is selected in a call posted after it.
+                                        binding.spinnerArea.setSelection(areaIndex, false)
+                                        binding.spinnerTown.post { binding.spinnerTown.setSelection(townIndex) }
                                     }
                                 }
 
