@@ -1,8 +1,5 @@
 package com.jalrenex.drone
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.Spinner
@@ -88,8 +85,7 @@ class WeatherTest : AppTest() {
 
     @Test
     fun devicePositionSelectsCountyAndTown() {
-        val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.968; longitude = 121.542 }
-        shadowOf(Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(gps)
+        Host.givePosition(24.968, 121.542)
         openWeather()
         loaded("新北市", "新店區", "15公里")
         assertEquals(2, view<Spinner>(R.id.spinnerArea).selectedItemPosition)
