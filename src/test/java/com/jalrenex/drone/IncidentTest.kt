@@ -2,10 +2,7 @@ package com.jalrenex.drone
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.DialogInterface
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -16,7 +13,6 @@ import android.widget.TextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.TimeZone
 
@@ -45,8 +41,7 @@ class IncidentTest : AppTest() {
     }
 
     private fun locate(button: Int, lat: Double, lon: Double) {
-        val manager = Host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon })
+        Host.givePosition(lat, lon)
         inside<View>(R.id.layoutInfo, button).performClick()
         idle()
     }
