@@ -46,11 +46,15 @@ class WeatherTest : AppTest() {
         assertEquals(R.id.navigation_weather, nav.currentDestination?.id)
     }
 
-    /** Waits for the end of a town's load: its visibility, and the panel's redraw after the sun times. */
+    /**
+     * Waits for the end of a town's load: the visibility asked last for this town (the strip is
+     * filled before), and the panel's redraw after the sun times.
+     */
     private fun loaded(county: String, town: String, vis: String) {
         val sunrise = sun(county, LocalDate.now(ZoneId.of("Asia/Taipei")).toString())["日出時刻"]
         waitFor("the strip of $town") {
-            text("textViewLocation") == "$county，$town" && text("textViewSunrise") == sunrise && text("textViewVisibility") == vis
+            server.lastRequest("/appapi/WeatherVisible")?.body?.let { JSONObject(it).getString("Town") } == town &&
+                text("textViewLocation") == "$county，$town" && text("textViewSunrise") == sunrise && text("textViewVisibility") == vis
         }
     }
 
@@ -61,7 +65,7 @@ class WeatherTest : AppTest() {
         openWeather()
         loaded("臺北市", "中正區", "15公里")
         view<Spinner>(R.id.spinnerArea).setSelection(18)
-        idle()
+        loaded("金門縣", "金沙鎮", "6公里")
         view<Spinner>(R.id.spinnerTown).setSelection(2)
         loaded("金門縣", "金寧鄉", "6公里")
         val f = forecast("F-D0047-085", "金寧鄉")
@@ -78,8 +82,10 @@ class WeatherTest : AppTest() {
                 else -> R.drawable.ic_weather_fog
             }, icon("imageViewIcon${k + 1}"))
         }
+        // The panel is redrawn once the last sun time has come.
+        val wind = "${(f.getValue("風速")[0].value("WindSpeed").toInt() * 3.6).toInt()}km / h"
+        waitFor("the panel of 金寧鄉") { text("textViewWindSpeed") == wind }
         assertEquals(f.getValue("風向")[0].value("WindDirection"), text("textViewWindDir"))
-        assertEquals("${(f.getValue("風速")[0].value("WindSpeed").toInt() * 3.6).toInt()}km / h", text("textViewWindSpeed"))
         assertEquals(sun("金門縣", f.getValue("溫度")[0].getString("DataTime").take(10))["日沒時刻"], text("textViewSunset"))
     }
 
