@@ -2,6 +2,8 @@ package com.jalrenex.drone
 
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.jalrenex.drone.api.OnCompletionCallback
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /** Base of the tests: each starts the app as MainActivity, as the program itself does. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +95,14 @@ abstract class AppTest {
     fun waitFor(what: String, done: () -> Boolean) = assertTrue("timed out waiting for $what", Host.idleUntil(done = done))
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun text(id: Int) = view<TextView>(id).text.toString()
+
+    /** Row [i] of the list [id], as its adapter draws it. */
+    fun row(id: Int, i: Int): View = view<ListView>(id).let { it.adapter.getView(i, null, it) }
+
+    /** A seed date, [days] from today in Taipei, as the screens show it. */
+    fun day(days: Long): String = LocalDate.now(ZoneId.of("Asia/Taipei")).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
     fun click(id: Int) {
         view<View>(id).performClick()

@@ -20,15 +20,7 @@ import java.time.format.DateTimeFormatter
 
 /** The flight applications: list, summary, detail and check records, from the hub's btnActiveQuery. */
 class ApplyTest : AppTest() {
-    private fun text(id: Int) = view<TextView>(id).text.toString()
-
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    /** Row [i] of the list [id], as its adapter draws it. */
-    private fun row(id: Int, i: Int): View = view<ListView>(id).let { it.adapter.getView(i, null, it) }
-
-    /** A seed date, [days] from today in Taipei, as the screens show it. */
-    private fun day(days: Long) = LocalDate.now(ZoneId.of("Asia/Taipei")).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
     /** Signed in as the personal seed account, from the hub to the loaded applications list. */
     private fun openList(): ListView {

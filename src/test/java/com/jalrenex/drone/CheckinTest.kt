@@ -23,14 +23,6 @@ import java.util.TimeZone
 
 /** Check-in and check-out of an approved application's airspace, from the hub's list of today's applications. */
 class CheckinTest : AppTest() {
-    private fun text(id: Int) = view<TextView>(id).text.toString()
-
-    private fun row(id: Int, i: Int): View = view<ListView>(id).let { it.adapter.getView(i, null, it) }
-
-    private fun day(days: Long) = LocalDate.now(ZoneId.of("Asia/Taipei")).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
-
-    private fun dialogText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewMessage).text.toString()
-
     private fun body(path: String) = JSONObject(server.lastRequest(path)!!.body)
 
     /** [reg] checked in on airspace [mapId] at 25.5N 121.5E, through the app's own API, as on an earlier visit. */

@@ -69,8 +69,6 @@ fun AppTest.back() {
 class LoginTest : AppTest() {
     private fun item2() = view<BottomNavigationView>(R.id.bottom_nav).menu.getItem(2).title.toString()
 
-    private fun text(id: Int) = view<TextView>(id).text.toString()
-
     @Test
     fun personalLoginLandsOnTheHubWithNameAndTodaysApprovedApplications() {
         launch()

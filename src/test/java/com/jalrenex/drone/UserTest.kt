@@ -20,7 +20,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 class UserTest : AppTest() {
-    private fun text(id: Int) = view<TextView>(id).text.toString()
     private fun texts(vararg ids: Int) = ids.map { text(it) }
     private fun list(id: Int) = view<ListView>(id)
 
