@@ -14,9 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 /** The flight applications: list, summary, detail and check records, from the hub's btnActiveQuery. */
 class ApplyTest : AppTest() {
