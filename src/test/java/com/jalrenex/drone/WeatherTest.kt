@@ -84,9 +84,11 @@ class WeatherTest : AppTest() {
         }
         // The panel is redrawn once the last sun time has come.
         val wind = "${(f.getValue("風速")[0].value("WindSpeed").toInt() * 3.6).toInt()}km / h"
-        waitFor("the panel of 金寧鄉") { text("textViewWindSpeed") == wind }
-        assertEquals(f.getValue("風向")[0].value("WindDirection"), text("textViewWindDir"))
-        assertEquals(sun("金門縣", f.getValue("溫度")[0].getString("DataTime").take(10))["日沒時刻"], text("textViewSunset"))
+        val dir = f.getValue("風向")[0].value("WindDirection")
+        val sunset = sun("金門縣", f.getValue("溫度")[0].getString("DataTime").take(10))["日沒時刻"]
+        waitFor("the panel of 金寧鄉: $wind, $dir, sunset $sunset") {
+            text("textViewWindSpeed") == wind && text("textViewWindDir") == dir && text("textViewSunset") == sunset
+        }
     }
 
     @Test
