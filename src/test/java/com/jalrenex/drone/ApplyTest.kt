@@ -152,9 +152,8 @@ class ApplyTest : AppTest() {
         click(R.id.btnActiveQuery)
         waitFor("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("無資料", text(row(R.id.listViewActive, 0), R.id.textViewTitle))
-        assertEquals("連線已逾時，是否要重新登入？", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewMessage).text)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        idle()
+        assertEquals("連線已逾時，是否要重新登入？", dialogText())
+        dialogOk()
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
         assertEquals("", StatusHelper.userkey)
     }

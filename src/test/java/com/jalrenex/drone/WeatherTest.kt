@@ -125,7 +125,7 @@ class WeatherTest : AppTest() {
         System.setProperty("drone.server", server.url)
         openWeather()
         waitFor("the error message") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("讀取天氣資訊失敗 (9999)", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewMessage).text.toString())
+        assertEquals("讀取天氣資訊失敗 (9999)", dialogText())
         assertEquals("", text("textViewTime1"))
         assertNull(view<ImageView>(R.id.imageViewIcon1).drawable)
     }
