@@ -7,7 +7,6 @@ import android.hardware.biometrics.BiometricManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.jalrenex.drone.util.AccountType
 import com.jalrenex.drone.utility.StatusHelper
@@ -30,9 +29,7 @@ object Host {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // Granted at install on a device (normal permission) or by the user (location).
         shadowOf(app).grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS, Manifest.permission.ACCESS_FINE_LOCATION)
-        // A device's own ANDROID_ID (the biometric setting keys its cipher on it), and a screen lock
-        // with no biometrics, so the app asks for the device credential.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4068")
+        // A screen lock with no biometrics, so the app asks for the device credential.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).apply { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         resetStatus()

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -102,7 +103,8 @@ class LoginTest : AppTest() {
         assertNull(server.lastRequest("/appapi/login"))
         dialogOk()
 
-        type(R.id.personalUsername, PERSONAL.email)
+        // Pasted whole, as a user pastes a saved address.
+        view<EditText>(R.id.personalUsername).run { requestFocus(); append(PERSONAL.email) }
         view<EditText>(R.id.personalPassword).setText("Wrong#2024")
         click(R.id.btnLogin)
         waitFor("the answer") { dialogText() == "帳號或密碼錯誤 (E001)" }
@@ -135,6 +137,11 @@ class LoginTest : AppTest() {
         click(R.id.cbUseBiometric)
         val prefs = activity.getPreferences(Context.MODE_PRIVATE)
         assertEquals(true, prefs.contains("BP") && prefs.contains("M"))
+        // Each time it is stored anew, under a fresh IV.
+        val stored = prefs.getString("M", null)
+        click(R.id.cbUseBiometric)
+        click(R.id.cbUseBiometric)
+        assertNotEquals(stored, prefs.getString("M", null))
 
         back()
         back()
@@ -143,6 +150,19 @@ class LoginTest : AppTest() {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
         waitForHub()
         assertEquals("Pilot#2024", StatusHelper.miii)
+    }
+
+    @Test
+    fun leavingBeforeTheLoginReplyReturnsHomeWithTheOverlayDown() {
+        launch()
+        click(R.id.btnMain4)
+        fillLogin(PERSONAL)
+        server.delayMs = 300
+        view<View>(R.id.btnLogin).performClick()
+        back()
+        waitFor("the reply") { StatusHelper.userkey.isNotEmpty() }
+        assertEquals(R.id.navigation_home, nav.currentDestination?.id)
+        assertEquals(View.INVISIBLE, view<View>(R.id.layoutProgress).visibility)
     }
 
     @Test

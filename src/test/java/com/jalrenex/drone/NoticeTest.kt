@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.webkit.ValueCallback
 import android.widget.ListView
 import android.widget.TextView
@@ -39,7 +40,9 @@ class NoticeTest : AppTest() {
             putString("bid", bid)
             putString("badge", "1")
         }
-        service().onMessageReceived(RemoteMessage(data))
+        // The push service calls on a thread of its own.
+        val service = service()
+        Thread { service.onMessageReceived(RemoteMessage(data)) }.apply { start(); join() }
         idle()
     }
 
@@ -57,6 +60,12 @@ class NoticeTest : AppTest() {
         signIn()
         launch()
         waitForHub()
+        // Back before the list's reply: it arrives to a screen that is gone.
+        server.delayMs = 300
+        click(R.id.btnNotification)
+        back()
+        waitFor("the overlay down") { view<View>(R.id.layoutProgress).visibility == View.INVISIBLE }
+        server.delayMs = 0
         click(R.id.btnNotification)
         waitFor("the notices") { rows().childCount == 3 }
         assertEquals(listOf(Color.BLACK, Color.GRAY, Color.BLACK), (0..2).map { subjectColor(it) })
@@ -80,6 +89,8 @@ class NoticeTest : AppTest() {
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
         assertEquals("Drone", StatusHelper.pushTitle)
         assertEquals(12L, StatusHelper.pushBid)
+        push("12")
+        assertEquals(R.id.loginFragment, nav.currentDestination?.id)
 
         fillLogin(PERSONAL)
         click(R.id.btnLogin)

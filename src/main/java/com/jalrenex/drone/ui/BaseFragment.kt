@@ -8,16 +8,20 @@ import com.jalrenex.drone.MainActivity
 
 /**
  * Every helper reaches MainActivity through the parent fragment, so a subclass must be hosted in a
- * fragment whose activity is MainActivity; otherwise the cast throws.
+ * fragment whose activity is MainActivity; otherwise the cast throws. hideProgress alone also
+ * works after the fragment has left, through the activity that showProgress reached, so a late
+ * reply still takes down the overlay it put up.
  */
 open class BaseFragment : Fragment() {
+    private var progressActivity: MainActivity? = null
 
     fun showProgress(includeNav: Boolean = false) {
-        ((parentFragment?.activity) as MainActivity).showProgress(includeNav)
+        progressActivity = (parentFragment?.activity) as MainActivity
+        progressActivity!!.showProgress(includeNav)
     }
 
     fun hideProgress() {
-        ((parentFragment?.activity) as MainActivity).hideProgress()
+        ((parentFragment?.activity ?: progressActivity) as MainActivity).hideProgress()
     }
 
     fun hideKeyboard() {

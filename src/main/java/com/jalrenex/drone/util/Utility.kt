@@ -301,7 +301,7 @@ class Utility {
                 } else {
                     direction = "S"
                 }
-                return String.format("%02.0f°%02.0f'%05.2f\"" + direction, Math.abs(Math.floor(latitude)), Math.abs(Math.floor(d1)), Math.abs(d2))
+                return String.format("%02.0f°%02.0f'%05.2f\"" + direction, Math.floor(Math.abs(latitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
             } catch (e: java.lang.Exception) {
                 return ""
             }
@@ -321,7 +321,7 @@ class Utility {
             val d2 = D % M
 
             try {
-                return String.format("%02.0f%02.0f%05.2f", Math.abs(Math.floor(latitude)), Math.abs(Math.floor(d1)), Math.abs(d2))
+                return String.format("%02.0f%02.0f%05.2f", Math.floor(Math.abs(latitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
             } catch (e: java.lang.Exception) {
                 return ""
             }
@@ -356,7 +356,7 @@ class Utility {
                     direction = "W"
                 }
                 // Unlike lat2DMS, a space comes before the E/W letter.
-                return String.format("%02.0f°%02.0f'%05.2f\" " + direction, Math.abs(Math.floor(longitude)), Math.abs(Math.floor(d1)), Math.abs(d2))
+                return String.format("%02.0f°%02.0f'%05.2f\" " + direction, Math.floor(Math.abs(longitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
             } catch (e: java.lang.Exception) {
                 return ""
             }
@@ -373,7 +373,7 @@ class Utility {
             val d2 = D % M
 
             try {
-                return String.format("%02.0f%02.0f%05.2f", Math.abs(Math.floor(longitude)), Math.abs(Math.floor(d1)), Math.abs(d2))
+                return String.format("%02.0f%02.0f%05.2f", Math.floor(Math.abs(longitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
             } catch (e: java.lang.Exception) {
                 return ""
             }

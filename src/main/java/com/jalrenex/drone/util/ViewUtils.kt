@@ -13,14 +13,16 @@ fun View.setOnApplyWindowInsetsListener(){
         val header = findViewById<View>(R.id.header)
         val footer = findViewById<View>(R.id.footer)
         // Deferred to the queue so params change after this inset dispatch; nothing is sized if no
-        // header exists.
+        // header exists, and the footer only if there is one.
         header?.post {
             val headerLayoutParams = header.layoutParams as ConstraintLayout.LayoutParams
             headerLayoutParams.matchConstraintMinHeight = systemBars.top
             header.layoutParams = headerLayoutParams
-            val footerLayoutParams = footer.layoutParams as ConstraintLayout.LayoutParams
-            footerLayoutParams.matchConstraintMinHeight = systemBars.bottom
-            footer.layoutParams = footerLayoutParams
+            if (footer != null) {
+                val footerLayoutParams = footer.layoutParams as ConstraintLayout.LayoutParams
+                footerLayoutParams.matchConstraintMinHeight = systemBars.bottom
+                footer.layoutParams = footerLayoutParams
+            }
         }
 
         // Vertical padding stays zero because the header and footer take the top and bottom

@@ -88,6 +88,8 @@ class PubDataAdapter(private val fragment: Fragment) : BaseAdapter() {
         } else {
             holder.textViewSubject?.text = data.Subject
             holder.textViewPublishedDate?.text = Utility.formatDateStr(data.PublishedDate)
+            holder.textViewPublishedDate?.visibility = View.VISIBLE
+            holder.btnDetail?.visibility = View.VISIBLE
             holder.textViewContent?.text = data.Content?.let { Utility.convertHtmlTag(it) }
             holder.textViewContent?.visibility = View.GONE
 

@@ -206,8 +206,8 @@ class HomeFragment : BaseFragment(), MyFirebaseMessagingService.OnNewTokenListen
                 if (StatusHelper.userkey.isNotEmpty()) {
                     // 已有登入過 直接進到主頁
                     parent.gotoHome()
-                } else {
-                    // 沒有登入過 訪問登入頁
+                } else if (findNavController().currentDestination?.id == R.id.navigation_home) {
+                    // 沒有登入過 訪問登入頁 (the action leads from Home alone)
                     findNavController().navigate(R.id.action_navigation_home_to_loginFragment)
                 }
             }

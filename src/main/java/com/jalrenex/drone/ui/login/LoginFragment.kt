@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -30,10 +29,6 @@ import com.jalrenex.drone.util.AccountType
 import com.jalrenex.drone.util.KeyStoreHelper
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
-import java.nio.charset.Charset
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 class LoginFragment : BaseFragment() {
     private var selectIndex: Int = 0
@@ -193,13 +188,13 @@ class LoginFragment : BaseFragment() {
         }
 
         val inputFilter = InputFilter { source, _, _, _, _, _ ->
-            if (source != null && !"-_@.1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".contains("" + source)) {
+            if (source != null && !source.all { "-_@.1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".contains(it) }) {
                 ""
             } else null
         }
 
         val inputFilter2 = InputFilter { source, _, _, _, _, _ ->
-            if (source != null && !"1234567890.".contains("" + source)) {
+            if (source != null && !source.all { "1234567890.".contains(it) }) {
                 ""
             } else null
         }
@@ -462,6 +457,8 @@ class LoginFragment : BaseFragment() {
                 apiLoginModel,
                 object : OnCompletionCallback {
                     override fun onSuccess(model: ApiBaseModel) {
+                        // Left before the reply: nothing here to fill or navigate from.
+                        if (_binding == null) return hideProgress()
                         with(requireActivity().getPreferences(Context.MODE_PRIVATE).edit()) {
                             if (accountType == AccountType.Personal) {
                                 if (!KeyStoreHelper.hasSecretKey()) {
@@ -518,11 +515,13 @@ class LoginFragment : BaseFragment() {
                             object : OnCompletionCallback {
                                 override fun onSuccess(model: ApiBaseModel) {
                                     this@LoginFragment.hideProgress()
+                                    if (_binding == null) return
                                     this@LoginFragment.findNavController().navigate(R.id.action_loginFragment_to_activeMainFragment)
                                 }
 
                                 override fun onFailure(code: String, msg: String) {
                                     this@LoginFragment.hideProgress()
+                                    if (_binding == null) return
                                     this@LoginFragment.findNavController().navigate(R.id.action_loginFragment_to_activeMainFragment)
                                 }
                             }
@@ -531,6 +530,7 @@ class LoginFragment : BaseFragment() {
 
                     override fun onFailure(code: String, msg: String) {
                         this@LoginFragment.hideProgress()
+                        if (_binding == null) return
 
                         var data = msg
                         if (data.isEmpty()) {
@@ -555,15 +555,9 @@ class LoginFragment : BaseFragment() {
         try {
             val prefs = requireActivity().getPreferences(Context.MODE_PRIVATE)
             val pinStr = prefs.getString("M", null)
-            val salt = Base64.decode(pinStr, Base64.DEFAULT)
 
-            val key = Settings.Secure.getString(requireActivity().contentResolver, Settings.Secure.ANDROID_ID)
-            val secKey = SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES")
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            val ivParameterSpec = GCMParameterSpec(128, key.toByteArray(Charsets.UTF_8))
-            cipher.init(Cipher.DECRYPT_MODE, secKey, ivParameterSpec)
-
-            pin = String(cipher.doFinal(salt), Charset.forName("UTF-8"))
+            // Stored by the setting under the keystore's key, with its own random IV.
+            pin = KeyStoreHelper.decrypt(pinStr!!)
 
         } catch (e: Exception) {
             pin = ""

@@ -2,9 +2,6 @@ package com.jalrenex.drone.ui.misc
 
 import android.content.Context
 import android.os.Bundle
-import android.provider.Settings
-import android.security.keystore.KeyProperties
-import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +17,6 @@ import com.jalrenex.drone.util.AccountType
 import com.jalrenex.drone.util.KeyStoreHelper
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 class SettingFragment : BaseFragment() {
 
@@ -79,17 +73,8 @@ class SettingFragment : BaseFragment() {
         binding.cbUseBiometric.isChecked = isBiometric
         binding.cbUseBiometric.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                val androidId = Settings.Secure.getString(requireActivity().contentResolver, Settings.Secure.ANDROID_ID)
-                var secureKeyAlias = KeyProperties.KEY_ALGORITHM_AES
-
-                val secretKey = SecretKeySpec(androidId.toByteArray(Charsets.UTF_8), secureKeyAlias)
-                val cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/"
-                        + KeyProperties.BLOCK_MODE_GCM + "/"
-                        + KeyProperties.ENCRYPTION_PADDING_NONE)
-                val iv = androidId.toByteArray(Charsets.UTF_8)
-                val ivParameterSpec = GCMParameterSpec(128, iv)
-                cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec)
-                val encodedBytes: ByteArray = cipher.doFinal(StatusHelper.miii!! .toByteArray(Charsets.UTF_8))
+                // The secret is kept under the keystore's key, with a random IV each time.
+                val encodedValue = KeyStoreHelper.encrypt(StatusHelper.miii!!)
 
                 with(this.requireActivity().getPreferences(Context.MODE_PRIVATE).edit()) {
                     if (StatusHelper.accountType == AccountType.Personal) {
@@ -109,7 +94,7 @@ class SettingFragment : BaseFragment() {
                             putBoolean("BL", true)
                         }
                     }
-                    putString("M", Base64.encodeToString(encodedBytes, Base64.DEFAULT))
+                    putString("M", encodedValue)
                     apply()
                 }
             }
@@ -137,12 +122,12 @@ class SettingFragment : BaseFragment() {
         val task = ApiLogout(ctx)
         task.execute(model, object: OnCompletionCallback {
             override fun onSuccess(model: ApiBaseModel) {
+                StatusHelper.userkey = ""
+                StatusHelper.name = ""
                 try {
                     findNavController().navigateUp()
                     findNavController().navigateUp()
                     findNavController().navigateUp()
-                    StatusHelper.userkey = ""
-                    StatusHelper.name = ""
                     this@SettingFragment.refreshMenuItemText()
                 } catch (_: Exception) {
                 }

@@ -64,6 +64,7 @@ class NotificationFragment : BaseFragment() {
             val task = ApiPubData(ctx)
             task.execute(model, object: OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return hideProgress()
                     val response = model as ApiPubDataModel
                     var respData: ApiPubDataResponseDataModel? = null
                     if (response.response?.data != null &&
@@ -95,6 +96,7 @@ class NotificationFragment : BaseFragment() {
 
                 override fun onFailure(code: String, msg: String) {
                     this@NotificationFragment.hideProgress()
+                    if (_binding == null) return
                     addNoData()
                     if (code == "F004")
                         Utility.reloginForTimeout(this@NotificationFragment)
