@@ -20,11 +20,11 @@ open class MetaRequest(
 ): JsonObjectRequest(method, uri, jsonObject, listener, errorListener) {
     override fun parseNetworkResponse(response: NetworkResponse): Response<JSONObject> {
         return try {
-            // Charset comes from the response headers only when a Content-Encoding header is
-            // present, matched in any letter case; otherwise UTF-8 is assumed. A null header map
-            // counts as absent.
+            // Charset comes from the response's Content-Type; without one it is ISO-8859-1 when a
+            // Content-Encoding header is present, matched in any letter case, and UTF-8 otherwise.
+            // A null header map counts as absent.
             val encodeHeader = response.headers?.any{ it.key.uppercase() == "CONTENT-ENCODING"} ?: false
-            val charset = if (encodeHeader) HttpHeaderParser.parseCharset(response.headers) else "UTF-8"
+            val charset = HttpHeaderParser.parseCharset(response.headers, if (encodeHeader) "ISO-8859-1" else "UTF-8")
             val responseString = String(response.data, Charset.forName(charset))
             if (responseString.startsWith("<?xml")) { //simply handle the xml format
                 // XML is not JSON, so its bytes are Base64-encoded and returned under the single

@@ -8,6 +8,7 @@ import com.jalrenex.drone.model.act.ApiActApplyModel
 import com.jalrenex.drone.model.act.ApiActApplyResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
+import org.json.JSONTokener
 
 class ApiActApply(context: Context) : ApiBase(context) {
 	override fun getService(): String =
@@ -41,16 +42,10 @@ class ApiActApply(context: Context) : ApiBase(context) {
 
 			if (resultCode == "0000") {
 				response.remove("headers")
-				// Example: "list":"[{\"id\":1}]" becomes "list":[{"id":1}] once quotes are
-				// unescaped and the array's wrapping quotes are stripped.
-				var json = response.toString()
-				// Unwrap nested JSON that the server sends as escaped strings
-				json = json.replace("\\\"", "\"")
-					.replace("\"[{", "[{")
-					.replace("}]\"", "}]")
-					.replace("\\\"", "\"")
-				// The unescape is repeated at the end to remove one more level of escaping, for
-				// strings quoted twice.
+				// Example: "data":"[{\"id\":1}]" becomes "data":[{"id":1}]: the list the server sends
+				// as an escaped string is parsed, so quotes inside its text fields stay escaped.
+				(response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+				val json = response.toString()
 				m.response = Gson().fromJson(json, ApiActApplyResponseModel::class.java)
 			}
 

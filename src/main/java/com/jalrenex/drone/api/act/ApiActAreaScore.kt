@@ -8,6 +8,7 @@ import com.jalrenex.drone.model.act.ApiActAreaScoreModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
+import org.json.JSONTokener
 
 class ApiActAreaScore(context: Context) : ApiBase(context) {
 	override fun getService(): String =
@@ -27,6 +28,7 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 		if (m.request.ActMapPublishedId != null) {
 			commentDataJson.put("ActMapPublishedId", m.request.ActMapPublishedId!!)
 		}
+		for (key in commentDataJson.keys()) addBody(key, commentDataJson.get(key))
 
 		return "0000"
 	}
@@ -42,11 +44,9 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 
 			if (resultCode == "0000") {
 				response.remove("headers")
-				var json = response.toString()
-				// Unwrap nested JSON that the server sends as escaped strings
-				json = json.replace("\\\"", "\"")
-					.replace("\"[{", "[{")
-					.replace("}]\"", "}]")
+				// Unwrap nested JSON that the server sends as an escaped string
+				(response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+				val json = response.toString()
 
 				m.response = Gson().fromJson(json, ApiActAreaScoreResponseModel::class.java)
 			}

@@ -8,6 +8,7 @@ import com.jalrenex.drone.model.act.ApiActAreaScoreEditModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreEditResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * Same service path as ApiActAreaScore; only the POST method differs.
@@ -32,6 +33,7 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 		if (m.request.AreaScoreId != null) {
 			commentDataJson.put("AreaScoreId", m.request.AreaScoreId!!)
 		}
+		for (key in commentDataJson.keys()) addBody(key, commentDataJson.get(key))
 		// The score fields go into one nested object sent under the "data" body key. org.json
 		// drops any key whose value put here is null.
 		val dataJson = JSONObject()
@@ -59,11 +61,9 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 			// On any other code m.response is left unchanged, and exceptions return "9998".
 			if (resultCode == "0000") {
 				response.remove("headers")
-				var json = response.toString()
-				// Unwrap nested JSON that the server sends as escaped strings
-				json = json.replace("\\\"", "\"")
-					.replace("\"[{", "[{")
-					.replace("}]\"", "}]")
+				// Unwrap nested JSON that the server sends as an escaped string
+				(response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+				val json = response.toString()
 
 				m.response = Gson().fromJson(json, ApiActAreaScoreEditResponseModel::class.java)
 			}

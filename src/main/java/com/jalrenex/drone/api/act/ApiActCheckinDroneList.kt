@@ -10,6 +10,7 @@ import com.jalrenex.drone.model.act.ApiActCheckinDroneListResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 
 import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * Lists the drones checked in under one act application, identified by the ActApplyId sent in the
@@ -42,19 +43,10 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
 
                 response.remove("headers")
 
-                // Unwrap arrays and objects that the server sends as quoted strings
-                var json = response.toString()
-                // Order matters: escaped quotes are unescaped first, so "list":"[{\"a\":1}]"
-                // becomes "list":"[{"a":1}]" and the next replace turns it into "list":[{"a":1}].
-                json = json.replace("\\\"", "\"")
-                json = json.replace("\"[{", "[{")
-                json = json.replace("}]\"", "}]")
-                json = json.replace("\"[", "[")
-                json = json.replace("]\"", "]")
-                json = json.replace("\"{", "{")
-                // Only a quoted object that is the last member of its parent loses its closing
-                // quote here.
-                json = json.replace("}\"}", "}}")
+                // Unwrap the array or object that the server sends as a quoted string: it is parsed,
+                // so "data":"[{\"a\":1}]" becomes "data":[{"a":1}] and quotes in text stay escaped.
+                (response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+                val json = response.toString()
 
                 model.response = Gson().fromJson(json, ApiActCheckinDroneListResponseModel::class.java)
 

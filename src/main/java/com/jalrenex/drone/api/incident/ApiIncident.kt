@@ -128,16 +128,14 @@ class ApiIncident(context: Context) : ApiBase(context) {
             model.response = Gson().fromJson(response.toString(), ApiIncidentResponseModel::class.java)
             val code = response.getString("code")
             if (code != "0000") {
-                // If the response or its msg is null, !! throws and the call returns "9998"
-                // instead of the server's code.
-                model.msg = model.response?.msg!!
+                // A missing msg leaves it empty; the server's code is still returned.
+                model.msg = model.response?.msg.orEmpty()
             }
             return code
 
         }
         catch(ex: Exception) {
-            // A missing "code" key, a Gson failure or a null msg on a failure code all become
-            // "9998".
+            // A missing "code" key or a Gson failure becomes "9998".
             return "9998"
         }
     }

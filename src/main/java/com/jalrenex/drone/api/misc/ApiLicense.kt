@@ -8,6 +8,7 @@ import com.jalrenex.drone.model.misc.ApiLicenseModel
 import com.jalrenex.drone.model.misc.ApiLicenseResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
+import org.json.JSONTokener
 
 class ApiLicense(context: Context): ApiBase(context) {
     private val apkey = "YOUR_API_KEY"
@@ -33,14 +34,10 @@ class ApiLicense(context: Context): ApiBase(context) {
             if (code == "0000") {
                 response.remove("headers")
 
-                // Unwrap nested JSON that the server sends as escaped strings
-                var gsonb = response.toString()
-                gsonb = gsonb.replace("\\\"", "\"")
-                // Example: "data":"[{\"id\":1}]" ends up as "data":[{"id":1}] after this step and
-                // the next.
-                gsonb = gsonb.replace("\"[{", "[{")
-                // A string holding "[]" matches neither pattern and stays a string.
-                gsonb = gsonb.replace("}]\"", "}]")
+                // Unwrap nested JSON that the server sends as an escaped string: "data":"[{\"id\":1}]"
+                // and "data":"[]" are parsed into their lists.
+                (response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+                val gsonb = response.toString()
 
                 val gson = Gson()
                 model.response = gson.fromJson(gsonb, ApiLicenseResponseModel::class.java)

@@ -69,15 +69,11 @@ data class ApiActApplyDetailResponseAirspaceModel(val default: String?) : Parcel
     /// </summary>
     var CKWT: String? = null
 
-    /**
-     * Not written to or read from the parcel, so an instance rebuilt from a parcel always has an
-     * empty list.
-     */
     var vertify: ArrayList<ApiActApplyDetailResponseAirspaceVertifyModel> = ArrayList()
 
     /**
      * default is read first because writeToParcel writes it first. The remaining reads must keep
-     * the write order: ActMapId through CKWT.
+     * the write order: ActMapId through CKWT, then vertify.
      */
     constructor(parcel: Parcel) : this(parcel.readString()) {
 
@@ -94,6 +90,7 @@ data class ApiActApplyDetailResponseAirspaceModel(val default: String?) : Parcel
         OptActualHeight = parcel.readLong()
         KWT = parcel.readString()
         CKWT = parcel.readString()
+        parcel.readList(vertify, ApiActApplyDetailResponseAirspaceVertifyModel::class.java.classLoader)
 
     }
 
@@ -112,6 +109,7 @@ data class ApiActApplyDetailResponseAirspaceModel(val default: String?) : Parcel
         parcel.writeLong(OptActualHeight)
         parcel.writeString(KWT)
         parcel.writeString(CKWT)
+        parcel.writeList(vertify)
     }
 
     override fun describeContents(): Int {

@@ -32,10 +32,6 @@ data class ApiActApplyDetailResponseDataModel(
     var PaymentStatusName: String? = null
     var PaymentAmount: String? = null
     var PaymentDate: String? = null
-    /**
-     * These four lists are never written by writeToParcel, so an instance rebuilt from a parcel
-     * has all of them empty.
-     */
     var drone: java.util.ArrayList<ApiActApplyDetailResponseDroneModel> = java.util.ArrayList()
     var oper: java.util.ArrayList<ApiActApplyDetailResponseOperModel> = java.util.ArrayList()
     var limit: java.util.ArrayList<ApiActApplyDetailResponseLimitModel> = java.util.ArrayList()
@@ -43,7 +39,8 @@ data class ApiActApplyDetailResponseDataModel(
 
     /**
      * Reads must match writeToParcel exactly in order and type: `default`, then Id as a long, then
-     * 20 strings from ApplyNo to PaymentDate. A new field needs the same position on both sides.
+     * 20 strings from ApplyNo to PaymentDate, then the four lists. A new field needs the same
+     * position on both sides.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()
@@ -69,6 +66,10 @@ data class ApiActApplyDetailResponseDataModel(
         PaymentStatusName = parcel.readString()
         PaymentAmount = parcel.readString()
         PaymentDate = parcel.readString()
+        parcel.readList(drone, ApiActApplyDetailResponseDroneModel::class.java.classLoader)
+        parcel.readList(oper, ApiActApplyDetailResponseOperModel::class.java.classLoader)
+        parcel.readList(limit, ApiActApplyDetailResponseLimitModel::class.java.classLoader)
+        parcel.readList(airspace, ApiActApplyDetailResponseAirspaceModel::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -96,6 +97,10 @@ data class ApiActApplyDetailResponseDataModel(
         parcel.writeString(PaymentStatusName)
         parcel.writeString(PaymentAmount)
         parcel.writeString(PaymentDate)
+        parcel.writeList(drone)
+        parcel.writeList(oper)
+        parcel.writeList(limit)
+        parcel.writeList(airspace)
     }
 
     override fun describeContents(): Int {

@@ -1,6 +1,8 @@
 package com.jalrenex.drone.model.act
 
-class ApiActAreaScoreEditModel {
+import com.jalrenex.drone.model.ApiBaseModel
+
+class ApiActAreaScoreEditModel : ApiBaseModel() {
     /**
      * request exists from construction; response stays null until assigned.
      */

@@ -1,6 +1,8 @@
 package com.jalrenex.drone.model.act
 
-class ApiActAreaScoreModel {
+import com.jalrenex.drone.model.ApiBaseModel
+
+class ApiActAreaScoreModel : ApiBaseModel() {
     /**
      * request exists from construction; response stays null until assigned.
      */

@@ -15,15 +15,17 @@ data class ApiProLicenseResponseGroupModel (
     var LicenseExamMode: String? = null
 
     /**
-     * Reads default then TechGroup, the order writeToParcel writes them.
+     * Reads default, TechGroup then LicenseExamMode, the order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(parcel.readString()) {
         TechGroup = parcel.readString()
+        LicenseExamMode = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(default)
         parcel.writeString(TechGroup)
+        parcel.writeString(LicenseExamMode)
     }
 
     override fun describeContents(): Int {

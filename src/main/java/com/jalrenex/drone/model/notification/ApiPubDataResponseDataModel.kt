@@ -23,7 +23,7 @@ data class ApiPubDataResponseDataModel(val default: String?) : Parcelable {
 
     /**
      * Reads must follow writeToParcel's order exactly: default, then Id, then Status through
-     * Viewed. Reordering either side shifts every later field.
+     * ActViewed. Reordering either side shifts every later field.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()) {
@@ -37,6 +37,7 @@ data class ApiPubDataResponseDataModel(val default: String?) : Parcelable {
         Source = parcel.readString()
         FileUpload = parcel.readString()
         Viewed = parcel.readString()
+        ActViewed = parcel.readString()
     }
 
     /**
@@ -56,6 +57,7 @@ data class ApiPubDataResponseDataModel(val default: String?) : Parcelable {
         parcel.writeString(Source)
         parcel.writeString(FileUpload)
         parcel.writeString(Viewed)
+        parcel.writeString(ActViewed)
     }
 
     override fun describeContents(): Int {
