@@ -36,6 +36,18 @@ class ApplyTest : AppTest() {
         assertEquals(R.id.activeApplyInfoFragment, nav.currentDestination?.id)
     }
 
+    /** Runs [tap], which sends a request to [path], and goes back at once; then lets the answer in. */
+    private fun leaveBeforeTheAnswer(path: String, tap: () -> Unit) {
+        val before = server.lastRequest(path)
+        val fragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        tap()
+        fragments.executePendingTransactions()
+        activity.onBackPressedDispatcher.onBackPressed()
+        fragments.executePendingTransactions()
+        waitFor("the request") { server.lastRequest(path) !== before }
+        Host.idleUntil(500) { false }
+    }
+
     @Test
     fun listShowsEveryApplicationWithItsStatusAndARowOpensItsSummary() {
         val list = openList()
@@ -156,5 +168,18 @@ class ApplyTest : AppTest() {
         dialogOk()
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
         assertEquals("", StatusHelper.userkey)
+    }
+
+    @Test
+    fun screensLeftBeforeTheirAnswerArrivesLetTheAppGoOn() {
+        openList()
+        openSummary(0)
+        leaveBeforeTheAnswer("/appapi/act_apply_detail") { view<View>(R.id.btnDetail).performClick() }
+        leaveBeforeTheAnswer("/appapi/act_check_list") { view<View>(R.id.btnCheckList).performClick() }
+        assertEquals(R.id.activeApplyInfoFragment, nav.currentDestination?.id)
+        back()
+        back()
+        leaveBeforeTheAnswer("/appapi/act_apply") { view<View>(R.id.btnActiveQuery).performClick() }
+        assertEquals(R.id.activeMainFragment, nav.currentDestination?.id)
     }
 }

@@ -1,5 +1,6 @@
 package com.jalrenex.drone
 
+import android.location.LocationManager
 import android.view.View
 import android.widget.ListView
 import android.widget.Spinner
@@ -8,12 +9,17 @@ import com.jalrenex.drone.api.OnCompletionCallback
 import com.jalrenex.drone.api.act.ApiActApplyCheckin
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActApplyCheckinModel
+import com.jalrenex.drone.utility.StatusHelper
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -47,6 +53,28 @@ class CheckinTest : AppTest() {
         row(R.id.listViewActive, 0).findViewById<View>(R.id.btnRegister).performClick()
         idle()
         waitFor("the airspaces") { view<ListView>(R.id.listView).adapter != null }
+    }
+
+    /** The stand-in server afresh, from the seed with [edit] made to application 1001 (today's). */
+    private fun serveWith(edit: (JSONObject) -> Unit) {
+        val seed = JSONObject(File("stubs/data/seed.json").readText())
+        edit(seed.getJSONArray("Applications").getJSONObject(0))
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        server.stop()
+        server = StubServer(file).start()
+        System.setProperty("drone.server", server.url)
+    }
+
+    /** Runs [tap], which sends a request to [path], and goes back at once; then lets the answer in. */
+    private fun leaveBeforeTheAnswer(path: String, tap: () -> Unit) {
+        val before = server.lastRequest(path)
+        val fragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        tap()
+        fragments.executePendingTransactions()
+        activity.onBackPressedDispatcher.onBackPressed()
+        fragments.executePendingTransactions()
+        waitFor("the request") { server.lastRequest(path) !== before }
+        Host.idleUntil(500) { false }
     }
 
     /** Taps airspace [i] (below the title row) and waits for the screen [dest] it opens. */
@@ -150,5 +178,52 @@ class CheckinTest : AppTest() {
         waitFor("the answer") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("此無人機已報到，請先報離 (E004)", dialogText())
         assertEquals(R.id.activeApplyCheckinLocationFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun withNoDroneOrNoOperatorOfTheUserCheckInAsksToChooseOne() {
+        serveWith { it.put("_drones", JSONArray()) }
+        signIn()
+        openAirspaces()
+        tapAirspace(0, R.id.activeApplyCheckinLocationFragment)
+        Host.givePosition(25.5, 121.5)
+        click(R.id.btnLocation)
+        click(R.id.btnCheckin)
+        assertEquals("請選取無人機", dialogText())
+        dialogOk()
+
+        // a personal account whose name is not the application's operator's
+        StatusHelper.name = "王大明"
+        click(R.id.btnBack)
+        tapAirspace(0, R.id.activeApplyCheckinLocationFragment)
+        click(R.id.btnLocation)
+        click(R.id.btnCheckin)
+        assertEquals("請選取駕駛人員", dialogText())
+        assertNull(server.lastRequest("/appapi/act_apply_checkin"))
+    }
+
+    @Test
+    fun screensLeftBeforeTheirAnswerOrFixArrivesLetTheAppGoOn() {
+        signIn()
+        openAirspaces()
+        leaveBeforeTheAnswer("/appapi/act_checkin_drone_list") { row(R.id.listView, 1).performClick() }
+        assertEquals(R.id.activeMainFragment, nav.currentDestination?.id)
+        leaveBeforeTheAnswer("/appapi/act_apply_detail") { row(R.id.listViewActive, 0).findViewById<View>(R.id.btnRegister).performClick() }
+        assertEquals(R.id.activeMainFragment, nav.currentDestination?.id)
+
+        // a fix that comes after the check-in screen was left, which then stops asking for more
+        row(R.id.listViewActive, 0).findViewById<View>(R.id.btnRegister).performClick()
+        waitFor("the airspaces") { view<ListView>(R.id.listView).adapter != null }
+        tapAirspace(0, R.id.activeApplyCheckinLocationFragment)
+        click(R.id.btnLocation)
+        click(R.id.btnBack)
+        Host.givePosition(25.5, 121.5)
+        idle()
+        assertTrue(shadowOf(Host.app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+
+        tapAirspace(0, R.id.activeApplyCheckinLocationFragment)
+        click(R.id.btnLocation)
+        leaveBeforeTheAnswer("/appapi/act_apply_checkin") { view<View>(R.id.btnCheckin).performClick() }
+        assertEquals(R.id.activeApplyAirspaceFragment, nav.currentDestination?.id)
     }
 }

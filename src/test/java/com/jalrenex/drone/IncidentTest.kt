@@ -3,6 +3,7 @@ package com.jalrenex.drone
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -12,7 +13,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.TimeZone
 
@@ -55,6 +58,18 @@ class IncidentTest : AppTest() {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, minute) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
+    }
+
+    /** Runs [tap], which sends a request to [path], and goes back at once; then lets the answer in. */
+    private fun leaveBeforeTheAnswer(path: String, tap: () -> Unit) {
+        val before = server.lastRequest(path)
+        val fragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        tap()
+        fragments.executePendingTransactions()
+        activity.onBackPressedDispatcher.onBackPressed()
+        fragments.executePendingTransactions()
+        waitFor("the request") { server.lastRequest(path) !== before }
+        Host.idleUntil(500) { false }
     }
 
     @Test
@@ -152,5 +167,25 @@ class IncidentTest : AppTest() {
             dialogOk()
         }
         assertEquals("GET", server.lastRequest("/appapi/incident")!!.method)
+    }
+
+    @Test
+    fun screensLeftBeforeTheirAnswerOrFixArrivesLetTheAppGoOn() {
+        openList(2)
+        leaveBeforeTheAnswer("/appapi/incident_type_list") { rows().getChildAt(2).findViewById<View>(R.id.layout1).performClick() }
+        assertEquals(R.id.incidentFragment, nav.currentDestination?.id)
+
+        // a fix that comes after the report screen was left, which then stops asking for more
+        click(R.id.btnAdd)
+        waitFor("drones and types") { inside<Spinner>(R.id.layoutDrone, R.id.spinnerDrone).adapter != null && types().size == 7 }
+        inside<View>(R.id.layoutInfo, R.id.btnLocation1).performClick()
+        back()
+        Host.givePosition(25.0, 121.5)
+        idle()
+        assertTrue(shadowOf(Host.app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+
+        back()
+        leaveBeforeTheAnswer("/appapi/incident") { view<View>(R.id.btnIdcident).performClick() }
+        assertEquals(R.id.activeMainFragment, nav.currentDestination?.id)
     }
 }

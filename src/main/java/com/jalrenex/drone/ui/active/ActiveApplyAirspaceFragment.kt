@@ -95,6 +95,7 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
             api.execute(model,
                 object : OnCompletionCallback {
                     override fun onSuccess(model: ApiBaseModel) {
+                        if (_binding == null) return
                         // A missing or empty airspace list shows the placeholder row instead.
                         if ((model as ApiActApplyDetailModel).response?.data?.airspace != null &&
                             model.response!!.data.airspace!!.isNotEmpty()
@@ -125,6 +126,7 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
                     // A failed request still shows the placeholder row; code "F004" also starts
                     // the re-login flow.
                     override fun onFailure(code: String, msg: String) {
+                        if (_binding == null) return
                         hideProgress()
                         addNoData()
                         if (code == "F004") {

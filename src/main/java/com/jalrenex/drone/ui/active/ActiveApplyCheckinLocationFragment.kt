@@ -157,7 +157,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                 )
             }
             else {
-                val userName = binding.spinnerOper.selectedItem.toString()
+                val userName = binding.spinnerOper.selectedItem?.toString() ?: ""
 
                 if ( userName.isEmpty() ) {
                     binding.spinnerOper.requestFocus()
@@ -172,7 +172,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
 
                     // get operator id
                     var operId = operatorModels[binding.spinnerOper.selectedItemPosition].Id!!
-                    val regNo = binding.spinnerDrone.selectedItem.toString()
+                    val regNo = binding.spinnerDrone.selectedItem?.toString() ?: ""
 
                     if (regNo.isEmpty()) {
                         binding.spinnerDrone.requestFocus()
@@ -204,6 +204,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                         showProgress()
                         ApiActApplyCheckin(requireContext()).execute(modelCheckin, object : OnCompletionCallback {
                             override fun onSuccess(model: ApiBaseModel) {
+                                if (_binding == null) return
                                 hideProgress()
 
                                 val modelResponse = model as ApiActApplyCheckinModel
@@ -220,6 +221,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                             }
 
                             override fun onFailure(code: String, msg: String) {
+                                if (_binding == null) return
                                 hideProgress()
 
                                 // F004 is handled as a session timeout and sends the user to log
@@ -263,6 +265,8 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
         // values.
         mainActivity!!.getLocation(object : MainActivity.MyLocationListener {
             override fun onCompletion(location: Location?) {
+                // Left the screen before the fix: only stop the updates.
+                if (_binding == null) return mainActivity!!.removeLocation()
                 var lat = ""
                 var lon = ""
                 if ( location != null ) {

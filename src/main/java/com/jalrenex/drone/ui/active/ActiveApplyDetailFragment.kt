@@ -41,7 +41,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
     private var _binding: FragmentActiveApplyDetailBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. A network callback that arrives after the
-     * view is destroyed would throw here.
+     * view is destroyed returns before reading it.
      */
     private val binding get() = _binding!!
 
@@ -98,6 +98,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
 
         ApiActApplyDetail(requireContext()).execute(requestModel, object: OnCompletionCallback{
             override fun onSuccess(model: ApiBaseModel) {
+                if (_binding == null) return
                 // Assumes ApiActApplyDetail hands back the same model type it was given. Any other
                 // type throws ClassCastException.
                 val responseModel = model as ApiActApplyDetailModel
@@ -552,6 +553,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
             }
 
             override fun onFailure(code: String, msg: String) {
+                if (_binding == null) return
                 hideProgress()
 
                 // F004 is handled as a session timeout and sends the user to log in again. Other

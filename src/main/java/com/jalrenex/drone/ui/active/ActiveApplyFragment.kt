@@ -77,6 +77,7 @@ class ActiveApplyFragment : BaseFragment() {
                 model,
                 object : OnCompletionCallback {
                     override fun onSuccess(model: ApiBaseModel) {
+                        if (_binding == null) return
                         val actApply =
                             model as ApiActApplyModel
                         // Cached before the data checks, so an empty list is not fetched again. A
@@ -104,6 +105,7 @@ class ActiveApplyFragment : BaseFragment() {
                         code: String,
                         msg: String
                     ) {
+                        if (_binding == null) return
                         hideProgress()
                         addActiveNoData()
                         // Only code F004 leads to reloginForTimeout; other failures just show the

@@ -70,6 +70,7 @@ class ActiveCheckListFragment : BaseFragment() {
             model,
             object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     val actApply =
                         model as ApiActCheckListModel
                     if (actApply.response?.data != null) {
@@ -93,6 +94,7 @@ class ActiveCheckListFragment : BaseFragment() {
                     code: String,
                     msg: String
                 ) {
+                    if (_binding == null) return
                     // A failure also shows the placeholder row; only code F004 additionally calls
                     // reloginForTimeout.
                     hideProgress()

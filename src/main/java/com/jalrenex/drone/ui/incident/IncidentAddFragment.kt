@@ -201,6 +201,8 @@ class IncidentAddFragment : BaseFragment() {
         binding.layoutInfo.btnLocation1.setOnClickListener{
             mainActivity.getLocation(object : MainActivity.MyLocationListener {
                 override fun onCompletion(location: Location?) {
+                    // Left the screen before the fix: only stop the updates.
+                    if (_binding == null) return mainActivity.removeLocation()
                     departureTude = location
 
                     if ( location != null ) {
@@ -236,6 +238,8 @@ class IncidentAddFragment : BaseFragment() {
         binding.layoutInfo.btnLocation2.setOnClickListener{
             mainActivity.getLocation(object : MainActivity.MyLocationListener {
                 override fun onCompletion(location: Location?) {
+                    // Left the screen before the fix: only stop the updates.
+                    if (_binding == null) return mainActivity.removeLocation()
                     distTude = location
 
                     if ( location != null ) {
@@ -262,6 +266,8 @@ class IncidentAddFragment : BaseFragment() {
         binding.layoutInfo.btnLocation3.setOnClickListener{
             mainActivity.getLocation(object : MainActivity.MyLocationListener {
                 override fun onCompletion(location: Location?) {
+                    // Left the screen before the fix: only stop the updates.
+                    if (_binding == null) return mainActivity.removeLocation()
                     occurTude = location
 
                     if ( location != null ) {
@@ -306,6 +312,7 @@ class IncidentAddFragment : BaseFragment() {
 
             execute(req, object: OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     mHandler.sendEmptyMessage(102)
                     val responseModel = model as ApiDroneModel
                     // With a null or empty drone list, no adapter is set and the spinner stays
@@ -331,6 +338,7 @@ class IncidentAddFragment : BaseFragment() {
                     }
                 }
                 override fun onFailure(code: String, msg: String) {
+                    if (_binding == null) return
                     mHandler.sendEmptyMessage(102)
                     // F004 is routed to reloginForTimeout instead of an error dialog. The same
                     // check appears in every callback in this fragment.
@@ -352,6 +360,7 @@ class IncidentAddFragment : BaseFragment() {
 
             execute(req, object: OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     mHandler.sendEmptyMessage(102)
                     val responseModel = model as ApiIncidentTypeListModel
                     if ( responseModel.response?.data != null && responseModel.response?.data!!.IncidentTypeList != null && !responseModel.response?.data!!.IncidentTypeList!!.isEmpty() ) {
@@ -385,6 +394,7 @@ class IncidentAddFragment : BaseFragment() {
                     }
                 }
                 override fun onFailure(code: String, msg: String) {
+                    if (_binding == null) return
                     mHandler.sendEmptyMessage(102)
                     if ( code == "F004" ) {
                         Utility.reloginForTimeout(this@IncidentAddFragment)
@@ -408,7 +418,7 @@ class IncidentAddFragment : BaseFragment() {
 
     /**
      * After this, binding throws on access. The location and API callbacks registered in
-     * onCreateView all read binding.
+     * onCreateView all read binding, so each returns first once it is null.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -597,6 +607,7 @@ class IncidentAddFragment : BaseFragment() {
 
                                     execute(req, object: OnCompletionCallback {
                                         override fun onSuccess(model: ApiBaseModel) {
+                                            if (_binding == null) return
                                             hideProgress()
 
                                             val responseModel = model as ApiIncidentModel
@@ -618,6 +629,7 @@ class IncidentAddFragment : BaseFragment() {
 
                                         }
                                         override fun onFailure(code: String, msg: String) {
+                                            if (_binding == null) return
                                             hideProgress()
 
                                             if ( code == "F004" ) {
