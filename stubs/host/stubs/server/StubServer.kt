@@ -32,9 +32,6 @@ class StubServer(seedFile: File = File("stubs/data/seed.json")) {
     private val last = HashMap<String, Recorded>()
     private var server: HttpServer? = null
 
-    /** Held before each answer, as on a slow network (a test's user can leave a screen first). */
-    @Volatile var delayMs = 0L
-
     val port: Int get() = server?.address?.port ?: error("StubServer not started")
     val url: String get() = "http://127.0.0.1:$port"
 
@@ -71,7 +68,6 @@ class StubServer(seedFile: File = File("stubs/data/seed.json")) {
                 answer("E500", "伺服器內部錯誤 " + e.javaClass.simpleName) to JSON
             }
         }
-        Thread.sleep(delayMs)
         val bytes = body.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.set("Content-Type", type)
         ex.sendResponseHeaders(200, bytes.size.toLong())

@@ -104,6 +104,22 @@ abstract class AppTest {
     /** A seed date, [days] from today in Taipei, as the screens show it. */
     fun day(days: Long): String = LocalDate.now(ZoneId.of("Asia/Taipei")).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
+    /**
+     * Runs [tap], which sends a request to [path], and goes back at once; then lets the answer in,
+     * which must leave the app going on with the progress overlay down.
+     */
+    fun leaveBeforeTheAnswer(path: String, tap: () -> Unit) {
+        val before = server.lastRequest(path)
+        val fragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        tap()
+        fragments.executePendingTransactions()
+        activity.onBackPressedDispatcher.onBackPressed()
+        fragments.executePendingTransactions()
+        waitFor("the request") { server.lastRequest(path) !== before }
+        Host.idleUntil(500) { false }
+        assertEquals(View.INVISIBLE, view<View>(R.id.layoutProgress).visibility)
+    }
+
     fun click(id: Int) {
         view<View>(id).performClick()
         idle()

@@ -36,18 +36,6 @@ class ApplyTest : AppTest() {
         assertEquals(R.id.activeApplyInfoFragment, nav.currentDestination?.id)
     }
 
-    /** Runs [tap], which sends a request to [path], and goes back at once; then lets the answer in. */
-    private fun leaveBeforeTheAnswer(path: String, tap: () -> Unit) {
-        val before = server.lastRequest(path)
-        val fragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        tap()
-        fragments.executePendingTransactions()
-        activity.onBackPressedDispatcher.onBackPressed()
-        fragments.executePendingTransactions()
-        waitFor("the request") { server.lastRequest(path) !== before }
-        Host.idleUntil(500) { false }
-    }
-
     @Test
     fun listShowsEveryApplicationWithItsStatusAndARowOpensItsSummary() {
         val list = openList()

@@ -65,18 +65,6 @@ class CheckinTest : AppTest() {
         System.setProperty("drone.server", server.url)
     }
 
-    /** Runs [tap], which sends a request to [path], and goes back at once; then lets the answer in. */
-    private fun leaveBeforeTheAnswer(path: String, tap: () -> Unit) {
-        val before = server.lastRequest(path)
-        val fragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        tap()
-        fragments.executePendingTransactions()
-        activity.onBackPressedDispatcher.onBackPressed()
-        fragments.executePendingTransactions()
-        waitFor("the request") { server.lastRequest(path) !== before }
-        Host.idleUntil(500) { false }
-    }
-
     /** Taps airspace [i] (below the title row) and waits for the screen [dest] it opens. */
     private fun tapAirspace(i: Int, dest: Int) {
         row(R.id.listView, i + 1).performClick()

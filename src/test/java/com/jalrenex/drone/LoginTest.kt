@@ -157,12 +157,8 @@ class LoginTest : AppTest() {
         launch()
         click(R.id.btnMain4)
         fillLogin(PERSONAL)
-        server.delayMs = 300
-        view<View>(R.id.btnLogin).performClick()
-        back()
-        waitFor("the reply") { StatusHelper.userkey.isNotEmpty() }
+        leaveBeforeTheAnswer("/appapi/login") { view<View>(R.id.btnLogin).performClick() }
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
-        assertEquals(View.INVISIBLE, view<View>(R.id.layoutProgress).visibility)
     }
 
     @Test

@@ -60,12 +60,7 @@ class NoticeTest : AppTest() {
         signIn()
         launch()
         waitForHub()
-        // Back before the list's reply: it arrives to a screen that is gone.
-        server.delayMs = 300
-        click(R.id.btnNotification)
-        back()
-        waitFor("the overlay down") { view<View>(R.id.layoutProgress).visibility == View.INVISIBLE }
-        server.delayMs = 0
+        leaveBeforeTheAnswer("/appapi/pubdata") { view<View>(R.id.btnNotification).performClick() }
         click(R.id.btnNotification)
         waitFor("the notices") { rows().childCount == 3 }
         assertEquals(listOf(Color.BLACK, Color.GRAY, Color.BLACK), (0..2).map { subjectColor(it) })

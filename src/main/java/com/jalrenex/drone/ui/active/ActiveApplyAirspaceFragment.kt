@@ -95,7 +95,7 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
             api.execute(model,
                 object : OnCompletionCallback {
                     override fun onSuccess(model: ApiBaseModel) {
-                        if (_binding == null) return
+                        if (_binding == null) return hideProgress()
                         // A missing or empty airspace list shows the placeholder row instead.
                         if ((model as ApiActApplyDetailModel).response?.data?.airspace != null &&
                             model.response!!.data.airspace!!.isNotEmpty()
@@ -126,7 +126,7 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
                     // A failed request still shows the placeholder row; code "F004" also starts
                     // the re-login flow.
                     override fun onFailure(code: String, msg: String) {
-                        if (_binding == null) return
+                        if (_binding == null) return hideProgress()
                         hideProgress()
                         addNoData()
                         if (code == "F004") {

@@ -204,7 +204,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                         showProgress()
                         ApiActApplyCheckin(requireContext()).execute(modelCheckin, object : OnCompletionCallback {
                             override fun onSuccess(model: ApiBaseModel) {
-                                if (_binding == null) return
+                                if (_binding == null) return hideProgress()
                                 hideProgress()
 
                                 val modelResponse = model as ApiActApplyCheckinModel
@@ -221,7 +221,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
                             }
 
                             override fun onFailure(code: String, msg: String) {
-                                if (_binding == null) return
+                                if (_binding == null) return hideProgress()
                                 hideProgress()
 
                                 // F004 is handled as a session timeout and sends the user to log

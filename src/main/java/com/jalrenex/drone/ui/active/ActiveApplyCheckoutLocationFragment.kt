@@ -98,7 +98,7 @@ class ActiveApplyCheckoutLocationFragment : BaseFragment() {
             showProgress()
             ApiActApplyCheckout(requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     val trueModel = model as ApiActApplyCheckoutModel
 
@@ -111,7 +111,7 @@ class ActiveApplyCheckoutLocationFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     // F004 is treated as a session timeout and sends the user to log in again
                     // instead of showing an error.

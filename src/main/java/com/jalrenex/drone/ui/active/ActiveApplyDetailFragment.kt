@@ -98,7 +98,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
 
         ApiActApplyDetail(requireContext()).execute(requestModel, object: OnCompletionCallback{
             override fun onSuccess(model: ApiBaseModel) {
-                if (_binding == null) return
+                if (_binding == null) return hideProgress()
                 // Assumes ApiActApplyDetail hands back the same model type it was given. Any other
                 // type throws ClassCastException.
                 val responseModel = model as ApiActApplyDetailModel
@@ -553,7 +553,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
             }
 
             override fun onFailure(code: String, msg: String) {
-                if (_binding == null) return
+                if (_binding == null) return hideProgress()
                 hideProgress()
 
                 // F004 is handled as a session timeout and sends the user to log in again. Other

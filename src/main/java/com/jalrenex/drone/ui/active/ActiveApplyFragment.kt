@@ -77,7 +77,7 @@ class ActiveApplyFragment : BaseFragment() {
                 model,
                 object : OnCompletionCallback {
                     override fun onSuccess(model: ApiBaseModel) {
-                        if (_binding == null) return
+                        if (_binding == null) return hideProgress()
                         val actApply =
                             model as ApiActApplyModel
                         // Cached before the data checks, so an empty list is not fetched again. A
@@ -105,7 +105,7 @@ class ActiveApplyFragment : BaseFragment() {
                         code: String,
                         msg: String
                     ) {
-                        if (_binding == null) return
+                        if (_binding == null) return hideProgress()
                         hideProgress()
                         addActiveNoData()
                         // Only code F004 leads to reloginForTimeout; other failures just show the

@@ -70,7 +70,7 @@ class ActiveCheckListFragment : BaseFragment() {
             model,
             object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     val actApply =
                         model as ApiActCheckListModel
                     if (actApply.response?.data != null) {
@@ -94,7 +94,7 @@ class ActiveCheckListFragment : BaseFragment() {
                     code: String,
                     msg: String
                 ) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     // A failure also shows the placeholder row; only code F004 additionally calls
                     // reloginForTimeout.
                     hideProgress()

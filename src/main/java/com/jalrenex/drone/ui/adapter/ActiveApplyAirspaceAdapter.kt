@@ -121,7 +121,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
         val api = ApiActCheckinDroneList(fragment.requireContext())
         api.execute(requestModel, object : OnCompletionCallback {
             override fun onFailure(code: String, msg: String) {
-                if (fragment.view == null) return
+                if (fragment.view == null) return baseFragment.hideProgress()
                 // The progress indicator is hidden first on both failure and success.
                 baseFragment.hideProgress()
 
@@ -135,7 +135,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
             }
 
             override fun onSuccess(model: ApiBaseModel) {
-                if (fragment.view == null) return
+                if (fragment.view == null) return baseFragment.hideProgress()
                 baseFragment.hideProgress()
 
                 val responseModel = model as ApiActCheckinDroneListModel

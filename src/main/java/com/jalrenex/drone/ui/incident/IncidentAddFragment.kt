@@ -607,7 +607,7 @@ class IncidentAddFragment : BaseFragment() {
 
                                     execute(req, object: OnCompletionCallback {
                                         override fun onSuccess(model: ApiBaseModel) {
-                                            if (_binding == null) return
+                                            if (_binding == null) return hideProgress()
                                             hideProgress()
 
                                             val responseModel = model as ApiIncidentModel
@@ -629,7 +629,7 @@ class IncidentAddFragment : BaseFragment() {
 
                                         }
                                         override fun onFailure(code: String, msg: String) {
-                                            if (_binding == null) return
+                                            if (_binding == null) return hideProgress()
                                             hideProgress()
 
                                             if ( code == "F004" ) {

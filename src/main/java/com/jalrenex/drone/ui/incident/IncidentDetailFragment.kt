@@ -226,7 +226,7 @@ class IncidentDetailFragment : BaseFragment() {
             apiIncidentTypeListModel,
             object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     val m = model as ApiIncidentTypeListModel
                     // data itself must be non-null or !! throws. A null or empty list adds no
@@ -258,7 +258,7 @@ class IncidentDetailFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     // "F004" sends the user to log in again. Any other code shows an error dialog
                     // that includes the code.

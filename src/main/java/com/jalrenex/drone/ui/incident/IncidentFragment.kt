@@ -70,7 +70,7 @@ class IncidentFragment : BaseFragment() {
                 apiIncidentGetModel,
                 object : OnCompletionCallback {
                     override fun onSuccess(model: ApiBaseModel) {
-                        if (_binding == null) return
+                        if (_binding == null) return hideProgress()
 
                         val m = model as ApiIncidentGetModel
                         // Kept even when empty, so an empty result is not fetched again.
@@ -91,7 +91,7 @@ class IncidentFragment : BaseFragment() {
                     // The kept response stays null, so the next onCreateView fetches again. The
                     // placeholder row is shown in the meantime.
                     override fun onFailure(code: String, msg: String) {
-                        if (_binding == null) return
+                        if (_binding == null) return hideProgress()
                         hideProgress()
                         addIncidentNoData()
                         if (code == "F004") {
