@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
@@ -121,6 +122,16 @@ class UserTest : AppTest() {
     }
 
     @Test
+    fun aLargeFontIsCancelledOnceOnEveryLabelOfTheCard() {
+        RuntimeEnvironment.setFontScale(1.3f)
+        openUser()
+        tab(2)
+        waitForLicences()
+        card { click(R.id.btnStudentLicense) }
+        assertEquals(view<TextView>(R.id.textView13).textSize, view<TextView>(R.id.textView01).textSize, 0.01f)
+    }
+
+    @Test
     fun theCardFollowsTheFingerWhenDragged() {
         openUser()
         tab(2)
@@ -132,6 +143,18 @@ class UserTest : AppTest() {
             card.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, action, x, 100f, 0))
         }
         assertEquals(50f, card.translationX, 0.01f)
+    }
+
+    @Test
+    fun leavingBeforeTheLicencesAnswerLeavesTheHubUsable() {
+        openUser()
+        view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        back()
+        waitFor("the licence request") { server.lastRequest("/appapi/license") != null }
+        // The reply comes in after the screen is gone.
+        Host.idleUntil(1500) { false }
+        assertEquals(R.id.activeMainFragment, nav.currentDestination?.id)
+        assertTrue(view<View>(R.id.layoutProgress).visibility != View.VISIBLE)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +18,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.TimeZone
 
 class WeatherTest : AppTest() {
     private fun text(name: String) = view<TextView>(activity.resources.getIdentifier(name, "id", activity.packageName)).text.toString()
@@ -89,6 +91,36 @@ class WeatherTest : AppTest() {
         waitFor("the panel of 金寧鄉: $wind, $dir, sunset $sunset") {
             text("textViewWindSpeed") == wind && text("textViewWindDir") == dir && text("textViewSunset") == sunset
         }
+    }
+
+    @Test
+    fun aSlotBeforeTheDevicesThreeHourBlockIsLeftOutWithAllItsData() {
+        // A device three hours ahead of Taipei: the forecast's first slot lies before its current block.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Guadalcanal"))
+        try {
+            openWeather()
+            val f = forecast("F-D0047-061", "中正區")
+            val wind = "${(f.getValue("風速")[1].value("WindSpeed").toInt() * 3.6).toInt()}km / h"
+            waitFor("the panel's wind $wind") { text("textViewWindSpeed") == wind }
+            for (k in 0 until 16) {
+                assertEquals(f.getValue("溫度")[k + 1].value("Temperature") + "°c", text("textViewTemp${k + 1}"))
+                assertEquals(Regex("\\d+%").find(f.getValue("天氣預報綜合描述")[k + 1].value("WeatherDescription").split("。")[1])!!.value, text("textViewPop${k + 1}"))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun leavingTheTabBeforeItsRepliesCome() {
+        openWeather()
+        view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_home
+        idle()
+        waitFor("the forecast request") { server.lastRequest("/api/v1/rest/datastore/F-D0047-061") != null }
+        // The replies come in after the tab is gone.
+        Host.idleUntil(1500) { false }
+        assertEquals(R.id.navigation_home, nav.currentDestination?.id)
     }
 
     @Test

@@ -76,7 +76,7 @@ class DroneAdapter(
         val item = getItem(position) as ApiDroneResponseDataModel
 
         // Rows whose id is -9999 get a placeholder: fixed message, blank date and status, no
-        // status dot or toggle button, details hidden.
+        // status dot or toggle button, details hidden, no row listener.
         if(item.Id == -9999L) {
             holder.textViewRegNoTop?.text = "無資料"
             holder.textViewDate?.text = ""
@@ -86,6 +86,7 @@ class DroneAdapter(
 
             holder.btnDetail?.visibility = View.INVISIBLE
             holder.tableLayoutDetail?.visibility = View.GONE
+            holder.layout1?.setOnClickListener(null)
         }
         else {
             //base-view

@@ -91,13 +91,14 @@ class LicenseAdapter(private val fragment: Fragment) : BaseAdapter() {
                 holder.textViewLicenseType?.text = uiModel.DroneTypeName
 
                 // With both values non-empty, weightType "A" and techGroup "B" show "A / B".
-                // Otherwise weightType shows alone, and a null techGroup leaves the status blank.
+                // Otherwise weightType shows alone (blank when null), and a null techGroup leaves
+                // the status blank.
                 if (uiModel.TechGroup != null) {
                     if (uiModel.WeightType != null && uiModel.WeightType!!.isNotEmpty() && uiModel.TechGroup != null && uiModel.TechGroup!!.isNotEmpty()
                     ) {
                         holder.textViewStatus?.text = "${uiModel.WeightType} / ${uiModel.TechGroup}"
                     } else {
-                        holder.textViewStatus?.text = "${uiModel.WeightType}"
+                        holder.textViewStatus?.text = uiModel.WeightType ?: ""
                     }
                 } else {
                     holder.textViewStatus?.text = ""

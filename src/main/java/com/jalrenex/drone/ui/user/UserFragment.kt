@@ -258,6 +258,8 @@ class UserFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // A reply that comes after this returns at once, so the overlay of its request goes here.
+        hideProgress()
     }
 
     /**
@@ -322,6 +324,7 @@ class UserFragment : BaseFragment() {
             val model = ApiUserModel()
             ApiUser(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     val localModel = model as ApiUserModel
                     userResponse = localModel.response
                     // Name and birthday are copied into StatusHelper only when present, so earlier
@@ -338,6 +341,7 @@ class UserFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
+                    if (_binding == null) return
                     hideProgress()
                     // "F004" sends the user to log in again. Other failures leave the value fields
                     // blank, because they were cleared above.
@@ -429,6 +433,7 @@ class UserFragment : BaseFragment() {
             val model = ApiDroneModel()
             ApiDrone(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     val localModel = model as ApiDroneModel
                     // A null or empty list shows a placeholder row in both lists, as a failure
                     // does.
@@ -454,6 +459,7 @@ class UserFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
+                    if (_binding == null) return
                     hideProgress()
                     addDroneNoData()
                     if (code == "F004") {
@@ -500,6 +506,7 @@ class UserFragment : BaseFragment() {
             val model = ApiLicenseModel()
             ApiLicense(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     val localModel = model as ApiLicenseModel
                     if (localModel.response?.data == null || localModel.response?.data!!.isEmpty()) {
                         addLicenseNoData()
@@ -547,6 +554,7 @@ class UserFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
+                    if (_binding == null) return
                     hideProgress()
                     addLicenseNoData()
                     if (code == "F004") {
@@ -560,10 +568,10 @@ class UserFragment : BaseFragment() {
                 binding.listViewLicense.adapter = licenseAdapter
             }
 
-            // When the license data is already cached, the pro button and list follow proLicense,
-            // the result of the second request, not proLicenseModel. If that request failed or
-            // returned nothing, they stay hidden on later visits.
-            if (proLicense != null) {
+            // When the license data is already cached, the pro button and list follow
+            // proLicenseModel, the type "3" license of the first request, whatever the second
+            // request returned.
+            if (proLicenseModel != null) {
                 binding.btnProLicense.visibility = View.VISIBLE
                 binding.listViewLicense.visibility = View.VISIBLE
             }
@@ -595,6 +603,7 @@ class UserFragment : BaseFragment() {
         val model = ApiProLicenseModel()
         ApiProLicense(this.requireContext()).execute(model, object : OnCompletionCallback {
             override fun onSuccess(model: ApiBaseModel) {
+                if (_binding == null) return
                 hideProgress()
 
                 val localModel = model as ApiProLicenseModel
@@ -611,6 +620,7 @@ class UserFragment : BaseFragment() {
             }
 
             override fun onFailure(code: String, msg: String) {
+                if (_binding == null) return
                 hideProgress()
                 if (code == "F004") {
                     Utility.reloginForTimeout(this@UserFragment)
@@ -638,6 +648,7 @@ class UserFragment : BaseFragment() {
             val model = ApiAbilityApplyModel()
             ApiAbilityApply(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     hideProgress()
                     val localModel = model as ApiAbilityApplyModel
                     // Only a null data object gets the placeholder row. A non-null data object
@@ -656,6 +667,7 @@ class UserFragment : BaseFragment() {
                 // Unlike the other loaders, a failure here only shows the placeholder row and
                 // never checks for "F004".
                 override fun onFailure(code: String, msg: String) {
+                    if (_binding == null) return
                     hideProgress()
                     addAbilityApplyNoData()
                 }

@@ -263,6 +263,13 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The strip is off the window by now; the listener went to the window's observer on attach.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(this)
+        // The next view fills the lists with its own cells.
+        textViewTime.clear()
+        imageViewIcon.clear()
+        textViewPop.clear()
+        textViewTemperature.clear()
         _binding = null
     }
 
@@ -301,9 +308,10 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
             val apiWeather = ApiWeather(requireContext(), locationValue, townName)
             apiWeather.execute(data, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
+                    if (_binding == null) return
                     val data = model as ApiWeatherModel
-                    // Used only to check membership, matching each t entry's DataTime against
-                    // these StartTime values.
+                    // Matches each t entry's DataTime against these StartTime values, and gives a
+                    // kept entry's slot in the unfiltered arrays.
                     val states = data.response!!.WeatherDescription!!.map { it -> it.getString("StartTime") }
                     val httpDateFormatOld = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     // Starts as the space-separated format and switches to the 'T' format once any
@@ -362,8 +370,11 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                         time = "現在"
                                         firstIndex = i
                                     }
+                                    // The other elements are not filtered, so they are read at
+                                    // the entry's own slot, not at i.
+                                    val slot = states.indexOf(td)
                                     val weatherValue = data.response!!.Wx!!
-                                        .getJSONObject(i)
+                                        .getJSONObject(slot)
                                         .getJSONArray("ElementValue")
                                         .getJSONObject(0)
                                         .getString("WeatherCode")
@@ -400,7 +411,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                         else -> R.drawable.ic_weather_sun
                                     }
                                     val weatherDes = data.response!!.WeatherDescription!!
-                                        .getJSONObject(i)
+                                        .getJSONObject(slot)
                                         .getJSONArray("ElementValue")
                                         .getJSONObject(0)
                                         .getString("WeatherDescription")
@@ -414,12 +425,12 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                         .getJSONObject(0)
                                         .getString("Temperature")
                                     val wd = data.response!!.WD!!
-                                        .getJSONObject(i)
+                                        .getJSONObject(slot)
                                         .getJSONArray("ElementValue")
                                         .getJSONObject(0)
                                         .getString("WindDirection")
                                     val ws = data.response!!.WS!!
-                                        .getJSONObject(i)
+                                        .getJSONObject(slot)
                                         .getJSONArray("ElementValue")
                                         .getJSONObject(0)
                                         .getString("WindSpeed")
@@ -453,6 +464,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                 }
 
                 override fun onFailure(code: String, msg: String) {
+                    if (_binding == null) return
                     // Shows the failure code so errors reported by the service can be told apart
                     // from the generic message below.
                     Utility.showMessage(requireContext(), "錯誤", "讀取天氣資訊失敗 (${code})", null)
@@ -465,7 +477,8 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
     }
 
     // Asks for sun times for today, tomorrow and the day after, one request after another. A
-    // failure at any step ends the chain. Every path ends in exactly one refreshData call.
+    // failure at any step ends the chain. Every path ends in exactly one refreshData call, unless
+    // the view is gone by then.
     fun getSunData(index: Int) {
         val areaNames =
             requireContext().resources.getStringArray(R.array.WeatherArea)
@@ -480,6 +493,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         val ws = ApiWeatherSun(requireContext())
         ws.execute(weatherModel, object : OnCompletionCallback {
             override fun onSuccess(model: ApiBaseModel) {
+                if (_binding == null) return
                 val data = model as ApiWeatherModel
                 for (item in dataItems)
                     // Plain string equality. Items whose date is not in the response keep their
@@ -494,6 +508,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                 weatherModel.request.dataTime = simpleDateFormat.format(calendar.time)
                 ApiWeatherSun(requireContext()).execute(weatherModel, object : OnCompletionCallback {
                     override fun onSuccess(model: ApiBaseModel) {
+                        if (_binding == null) return
                         val data = model as ApiWeatherModel
                         for (item in dataItems)
                             if (item.date == data.request.dataTime) {
@@ -507,6 +522,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                             weatherModel,
                             object : OnCompletionCallback {
                                 override fun onSuccess(model: ApiBaseModel) {
+                                    if (_binding == null) return
                                     val data = model as ApiWeatherModel
                                     for (item in dataItems)
                                         if (item.date == data.request.dataTime) {
@@ -517,18 +533,21 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                 }
 
                                 override fun onFailure(code: String, msg: String) {
+                                    if (_binding == null) return
                                     refreshData()
                                 }
                             })
                     }
 
                     override fun onFailure(code: String, msg: String) {
+                        if (_binding == null) return
                         refreshData()
                     }
                 })
             }
 
             override fun onFailure(code: String, msg: String) {
+                if (_binding == null) return
                 refreshData()
             }
         })
@@ -541,11 +560,13 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         data.request.town = townName
         ApiWeatherVisible(requireContext()).execute(data, object : OnCompletionCallback {
             override fun onSuccess(model: ApiBaseModel) {
+                if (_binding == null) return
                 val data = model as ApiWeatherVisibleModel
                 // The visibility value is shown as received, with no unit added.
                 binding.textViewVisibility.text = data.response!!.data.elementValue
             }
             override fun onFailure(code: String, msg: String) {
+                if (_binding == null) return
                 // "..." replaces any earlier value, so a failed lookup never leaves a different
                 // town's visibility on screen.
                 binding.textViewVisibility.text = "..."
@@ -566,6 +587,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                             data,
                             object : OnCompletionCallback {
                                 override fun onSuccess(model: ApiBaseModel) {
+                                    if (_binding == null) return
                                     val data = model as ApiCityAndAreaModel
                                     // The spinners move only when both the city and the town name
                                     // are non-empty.
