@@ -118,8 +118,10 @@ class WeatherTest : AppTest() {
         view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_home
         idle()
         waitFor("the forecast request") { server.lastRequest("/api/v1/rest/datastore/F-D0047-061") != null }
-        // The replies come in after the tab is gone.
+        // The replies, and the device's position, come in after the tab is gone.
         Host.idleUntil(1500) { false }
+        Host.givePosition(24.968, 121.542)
+        idle()
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
     }
 

@@ -258,8 +258,6 @@ class UserFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // A reply that comes after this returns at once, so the overlay of its request goes here.
-        hideProgress()
     }
 
     /**
@@ -324,7 +322,7 @@ class UserFragment : BaseFragment() {
             val model = ApiUserModel()
             ApiUser(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     val localModel = model as ApiUserModel
                     userResponse = localModel.response
                     // Name and birthday are copied into StatusHelper only when present, so earlier
@@ -341,7 +339,7 @@ class UserFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     // "F004" sends the user to log in again. Other failures leave the value fields
                     // blank, because they were cleared above.
@@ -433,7 +431,7 @@ class UserFragment : BaseFragment() {
             val model = ApiDroneModel()
             ApiDrone(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     val localModel = model as ApiDroneModel
                     // A null or empty list shows a placeholder row in both lists, as a failure
                     // does.
@@ -459,7 +457,7 @@ class UserFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     addDroneNoData()
                     if (code == "F004") {
@@ -506,7 +504,7 @@ class UserFragment : BaseFragment() {
             val model = ApiLicenseModel()
             ApiLicense(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     val localModel = model as ApiLicenseModel
                     if (localModel.response?.data == null || localModel.response?.data!!.isEmpty()) {
                         addLicenseNoData()
@@ -554,7 +552,7 @@ class UserFragment : BaseFragment() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     addLicenseNoData()
                     if (code == "F004") {
@@ -603,7 +601,7 @@ class UserFragment : BaseFragment() {
         val model = ApiProLicenseModel()
         ApiProLicense(this.requireContext()).execute(model, object : OnCompletionCallback {
             override fun onSuccess(model: ApiBaseModel) {
-                if (_binding == null) return
+                if (_binding == null) return hideProgress()
                 hideProgress()
 
                 val localModel = model as ApiProLicenseModel
@@ -620,7 +618,7 @@ class UserFragment : BaseFragment() {
             }
 
             override fun onFailure(code: String, msg: String) {
-                if (_binding == null) return
+                if (_binding == null) return hideProgress()
                 hideProgress()
                 if (code == "F004") {
                     Utility.reloginForTimeout(this@UserFragment)
@@ -648,7 +646,7 @@ class UserFragment : BaseFragment() {
             val model = ApiAbilityApplyModel()
             ApiAbilityApply(this.requireContext()).execute(model, object : OnCompletionCallback {
                 override fun onSuccess(model: ApiBaseModel) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     val localModel = model as ApiAbilityApplyModel
                     // Only a null data object gets the placeholder row. A non-null data object
@@ -667,7 +665,7 @@ class UserFragment : BaseFragment() {
                 // Unlike the other loaders, a failure here only shows the placeholder row and
                 // never checks for "F004".
                 override fun onFailure(code: String, msg: String) {
-                    if (_binding == null) return
+                    if (_binding == null) return hideProgress()
                     hideProgress()
                     addAbilityApplyNoData()
                 }

@@ -576,7 +576,9 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
 
     private fun getCityAndArea()
     {
-        getMainActivity().getLocation(object : MainActivity.MyLocationListener {
+        // Kept, so that a fix that comes after the tab was left still stops the updates.
+        val mainActivity = getMainActivity()
+        mainActivity.getLocation(object : MainActivity.MyLocationListener {
             override fun onCompletion(location: Location?) {
                 if(location!=null) {
                     try {
@@ -624,7 +626,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                     }
                 }
                 // Runs on every path, including a null location.
-                getMainActivity().removeLocation()
+                mainActivity.removeLocation()
             }
         })
     }
