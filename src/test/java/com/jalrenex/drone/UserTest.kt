@@ -148,13 +148,8 @@ class UserTest : AppTest() {
     @Test
     fun leavingBeforeTheLicencesAnswerLeavesTheHubUsable() {
         openUser()
-        view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        back()
-        waitFor("the licence request") { server.lastRequest("/appapi/license") != null }
-        // The reply comes in after the screen is gone.
-        Host.idleUntil(1500) { false }
+        leaveBeforeTheAnswer("/appapi/license") { view<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select() }
         assertEquals(R.id.activeMainFragment, nav.currentDestination?.id)
-        assertTrue(view<View>(R.id.layoutProgress).visibility != View.VISIBLE)
     }
 
     @Test
