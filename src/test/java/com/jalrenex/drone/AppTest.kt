@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -103,6 +104,13 @@ abstract class AppTest {
 
     /** A seed date, [days] from today in Taipei, as the screens show it. */
     fun day(days: Long): String = LocalDate.now(ZoneId.of("Asia/Taipei")).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+
+    /** The stand-in server afresh, from [seed] in place of its seed file. */
+    fun serveSeed(seed: String) {
+        server.stop()
+        server = StubServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }).start()
+        System.setProperty("drone.server", server.url)
+    }
 
     /**
      * Runs [tap], which sends a request to [path], and goes back at once; then lets the answer in,

@@ -1,6 +1,5 @@
 package com.jalrenex.drone
 
-import android.location.LocationManager
 import android.view.View
 import android.widget.ListView
 import android.widget.Spinner
@@ -13,12 +12,11 @@ import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StubServer
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -59,10 +57,7 @@ class CheckinTest : AppTest() {
     private fun serveWith(edit: (JSONObject) -> Unit) {
         val seed = JSONObject(File("stubs/data/seed.json").readText())
         edit(seed.getJSONArray("Applications").getJSONObject(0))
-        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-        server.stop()
-        server = StubServer(file).start()
-        System.setProperty("drone.server", server.url)
+        serveSeed(seed.toString())
     }
 
     /** Taps airspace [i] (below the title row) and waits for the screen [dest] it opens. */
@@ -207,7 +202,7 @@ class CheckinTest : AppTest() {
         click(R.id.btnBack)
         Host.givePosition(25.5, 121.5)
         idle()
-        assertTrue(shadowOf(Host.app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+        assertFalse(Host.asksForPosition())
 
         tapAirspace(0, R.id.activeApplyCheckinLocationFragment)
         click(R.id.btnLocation)

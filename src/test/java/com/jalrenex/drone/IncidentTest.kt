@@ -3,7 +3,6 @@ package com.jalrenex.drone
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -13,9 +12,8 @@ import android.widget.Spinner
 import android.widget.TextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.TimeZone
 
@@ -170,7 +168,7 @@ class IncidentTest : AppTest() {
         back()
         Host.givePosition(25.0, 121.5)
         idle()
-        assertTrue(shadowOf(Host.app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+        assertFalse(Host.asksForPosition())
 
         back()
         leaveBeforeTheAnswer("/appapi/incident") { view<View>(R.id.btnIdcident).performClick() }

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import stubs.server.StubServer
 import java.io.File
 import java.net.URL
 import java.net.URLEncoder
@@ -153,10 +152,7 @@ class WeatherTest : AppTest() {
 
     @Test
     fun townUnknownToTheServiceLeavesTheStripEmpty() {
-        val seed = File("stubs/data/seed.json").readText().replace("[\"中正區\", 25.032, 121.519],", "")
-        server.stop()
-        server = StubServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }).start()
-        System.setProperty("drone.server", server.url)
+        serveSeed(File("stubs/data/seed.json").readText().replace("[\"中正區\", 25.032, 121.519],", ""))
         openWeather()
         waitFor("the error message") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("讀取天氣資訊失敗 (9999)", dialogText())

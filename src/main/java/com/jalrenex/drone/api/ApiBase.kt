@@ -11,6 +11,7 @@ import com.jalrenex.drone.util.ConfigHelper
 import com.jalrenex.drone.util.ErrorDefine
 import com.syrorex.fido2.demo.MetaRequest
 import org.json.JSONObject
+import org.json.JSONTokener
 import java.net.URLEncoder
 
 /**
@@ -42,6 +43,11 @@ abstract class ApiBase(val context: Context) {
     /** A null value leaves the key out. */
     fun addBody(key: String, value: Any?) {
         body.put(key, value)
+    }
+
+    /** A `data` that the server sends as an escaped string is parsed in place, so quotes in its text stay escaped. */
+    fun unwrapData(response: JSONObject) {
+        (response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
     }
 
     fun execute(model: ApiBaseModel, callback: OnCompletionCallback) {

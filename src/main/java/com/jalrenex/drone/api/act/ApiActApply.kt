@@ -8,7 +8,6 @@ import com.jalrenex.drone.model.act.ApiActApplyModel
 import com.jalrenex.drone.model.act.ApiActApplyResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
-import org.json.JSONTokener
 
 class ApiActApply(context: Context) : ApiBase(context) {
 	override fun getService(): String =
@@ -44,7 +43,7 @@ class ApiActApply(context: Context) : ApiBase(context) {
 				response.remove("headers")
 				// Example: "data":"[{\"id\":1}]" becomes "data":[{"id":1}]: the list the server sends
 				// as an escaped string is parsed, so quotes inside its text fields stay escaped.
-				(response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+				unwrapData(response)
 				val json = response.toString()
 				m.response = Gson().fromJson(json, ApiActApplyResponseModel::class.java)
 			}

@@ -8,7 +8,6 @@ import com.jalrenex.drone.model.act.ApiActAreaScoreModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
-import org.json.JSONTokener
 
 class ApiActAreaScore(context: Context) : ApiBase(context) {
 	override fun getService(): String =
@@ -45,7 +44,7 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 			if (resultCode == "0000") {
 				response.remove("headers")
 				// Unwrap nested JSON that the server sends as an escaped string
-				(response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+				unwrapData(response)
 				val json = response.toString()
 
 				m.response = Gson().fromJson(json, ApiActAreaScoreResponseModel::class.java)

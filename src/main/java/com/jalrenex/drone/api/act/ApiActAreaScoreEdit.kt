@@ -8,7 +8,6 @@ import com.jalrenex.drone.model.act.ApiActAreaScoreEditModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreEditResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
-import org.json.JSONTokener
 
 /**
  * Same service path as ApiActAreaScore; only the POST method differs.
@@ -62,7 +61,7 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 			if (resultCode == "0000") {
 				response.remove("headers")
 				// Unwrap nested JSON that the server sends as an escaped string
-				(response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+				unwrapData(response)
 				val json = response.toString()
 
 				m.response = Gson().fromJson(json, ApiActAreaScoreEditResponseModel::class.java)

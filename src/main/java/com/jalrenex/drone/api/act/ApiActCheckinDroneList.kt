@@ -10,7 +10,6 @@ import com.jalrenex.drone.model.act.ApiActCheckinDroneListResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 
 import org.json.JSONObject
-import org.json.JSONTokener
 
 /**
  * Lists the drones checked in under one act application, identified by the ActApplyId sent in the
@@ -45,7 +44,7 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
 
                 // Unwrap the array or object that the server sends as a quoted string: it is parsed,
                 // so "data":"[{\"a\":1}]" becomes "data":[{"a":1}] and quotes in text stay escaped.
-                (response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+                unwrapData(response)
                 val json = response.toString()
 
                 model.response = Gson().fromJson(json, ApiActCheckinDroneListResponseModel::class.java)

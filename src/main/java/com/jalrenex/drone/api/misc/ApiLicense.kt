@@ -8,7 +8,6 @@ import com.jalrenex.drone.model.misc.ApiLicenseModel
 import com.jalrenex.drone.model.misc.ApiLicenseResponseModel
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
-import org.json.JSONTokener
 
 class ApiLicense(context: Context): ApiBase(context) {
     private val apkey = "YOUR_API_KEY"
@@ -36,7 +35,7 @@ class ApiLicense(context: Context): ApiBase(context) {
 
                 // Unwrap nested JSON that the server sends as an escaped string: "data":"[{\"id\":1}]"
                 // and "data":"[]" are parsed into their lists.
-                (response.opt("data") as? String)?.let { response.put("data", JSONTokener(it).nextValue()) }
+                unwrapData(response)
                 val gsonb = response.toString()
 
                 val gson = Gson()
