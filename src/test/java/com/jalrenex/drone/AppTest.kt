@@ -69,7 +69,7 @@ abstract class AppTest {
         })
         waitFor("login") { result != null }
         assertEquals("0000", result)
-        StatusHelper.miii = account.password
+        StatusHelper.password = account.password
         StatusHelper.email = account.email
         StatusHelper.ban = account.taxId
         StatusHelper.accountType = if (legal) AccountType.LegalPerson else AccountType.Personal

@@ -149,7 +149,7 @@ class LoginTest : AppTest() {
         assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, started.intent.action)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
         waitForHub()
-        assertEquals("Pilot#2024", StatusHelper.miii)
+        assertEquals("Pilot#2024", StatusHelper.password)
     }
 
     @Test

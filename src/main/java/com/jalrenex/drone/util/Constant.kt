@@ -22,6 +22,6 @@ class Constant  {
         const val KEY_LEGAL_PERSON_TAXID = "T"
         const val KEY_BIOMETRIC_LP = "BL"
 
-        const val KEY_MIII = "M"
+        const val KEY_PASSWORD = "M"
     }
 }

@@ -9,7 +9,7 @@ class StatusHelper {
      * the process restarts.
      */
     companion object {
-        var miii = ""
+        var password = ""
         var userkey = ""
         var lastTab = "User"
         var accountType = AccountType.Personal

@@ -497,7 +497,7 @@ class LoginFragment : BaseFragment() {
                             apply()
                         }
 
-                        StatusHelper.miii = pwd
+                        StatusHelper.password = pwd
                         StatusHelper.name = ""
                         StatusHelper.email = email
                         StatusHelper.ban = taxId

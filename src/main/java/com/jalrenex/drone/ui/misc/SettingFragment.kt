@@ -74,7 +74,7 @@ class SettingFragment : BaseFragment() {
         binding.cbUseBiometric.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // The secret is kept under the keystore's key, with a random IV each time.
-                val encodedValue = KeyStoreHelper.encrypt(StatusHelper.miii!!)
+                val encodedValue = KeyStoreHelper.encrypt(StatusHelper.password)
 
                 with(this.requireActivity().getPreferences(Context.MODE_PRIVATE).edit()) {
                     if (StatusHelper.accountType == AccountType.Personal) {
