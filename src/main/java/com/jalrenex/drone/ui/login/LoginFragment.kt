@@ -184,7 +184,7 @@ class LoginFragment : BaseFragment() {
         }
 
         if (autoLogin) {
-            doLogin1()
+            doLogin()
         }
 
         val inputFilter = InputFilter { source, _, _, _, _, _ ->
@@ -193,7 +193,7 @@ class LoginFragment : BaseFragment() {
             } else null
         }
 
-        val inputFilter2 = InputFilter { source, _, _, _, _, _ ->
+        val taxIdFilter = InputFilter { source, _, _, _, _, _ ->
             if (source != null && !source.all { "1234567890.".contains(it) }) {
                 ""
             } else null
@@ -239,7 +239,7 @@ class LoginFragment : BaseFragment() {
                 }
             }
         })
-        binding.legalPersonTaxId.filters = arrayOf(inputFilter2, InputFilter.LengthFilter(10))
+        binding.legalPersonTaxId.filters = arrayOf(taxIdFilter, InputFilter.LengthFilter(10))
 
         binding.legalPersonPassword.filters = arrayOf(InputFilter.LengthFilter(30))
 
@@ -354,11 +354,11 @@ class LoginFragment : BaseFragment() {
 
     private fun btnLoginClick(): View.OnClickListener {
         return View.OnClickListener {
-            doLogin1()
+            doLogin()
         }
     }
 
-    private fun doLogin1() {
+    private fun doLogin() {
         val email: String
         val pwd: String
         var taxId = ""
@@ -414,7 +414,7 @@ class LoginFragment : BaseFragment() {
                         val data = getUserPin()
                         pin = if (data!= null && data.length > 0) data else pwd
 
-                        doLogin2(accountType, email, pin,taxId)
+                        submitLogin(accountType, email, pin,taxId)
                     }
                 })
 
@@ -422,11 +422,11 @@ class LoginFragment : BaseFragment() {
             }
         } else {
             pin = pwd
-            doLogin2(accountType, email, pin,taxId)
+            submitLogin(accountType, email, pin,taxId)
         }
     }
 
-    private fun doLogin2(accountType: AccountType, email: String, pwd: String, taxId: String) {
+    private fun submitLogin(accountType: AccountType, email: String, pwd: String, taxId: String) {
         if (email.trim().isEmpty()) {
             val title = "訊息"
             val msg = "帳號不能為空值"
