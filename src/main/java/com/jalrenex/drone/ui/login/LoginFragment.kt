@@ -152,14 +152,12 @@ class LoginFragment : BaseFragment() {
         var autoLogin = if (KeyStoreHelper.hasSecretKey()) {
             val data = prefs.getString("BP", null)
             if (data != null) {
-                val isRemeberPasssword = java.lang.Boolean.parseBoolean(KeyStoreHelper.decrypt(data))
-                isRemeberPasssword
+                java.lang.Boolean.parseBoolean(KeyStoreHelper.decrypt(data))
             } else {
                 false
             }
         } else {
-            val data = prefs.getBoolean("BP", false)
-            data
+            prefs.getBoolean("BP", false)
         }
 
         autoLogin = if (KeyStoreHelper.hasSecretKey()) {
@@ -379,11 +377,9 @@ class LoginFragment : BaseFragment() {
         }
 
         val prefs = requireActivity().getPreferences(Context.MODE_PRIVATE)
-        var autoLogin: Boolean = false
-        autoLogin = if (selectIndex == 0) {
+        val autoLogin = if (selectIndex == 0) {
             if (!KeyStoreHelper.hasSecretKey()) {
-                val data = prefs.getBoolean("BP", false)
-                data
+                prefs.getBoolean("BP", false)
             } else {
                 val data = prefs.getString("BP", null)
                 if (data != null) {
@@ -394,8 +390,7 @@ class LoginFragment : BaseFragment() {
             }
         } else {
             if (!KeyStoreHelper.hasSecretKey()) {
-                val data = prefs.getBoolean("BL", false)
-                data
+                prefs.getBoolean("BL", false)
             } else {
                 val data = prefs.getString("BL", null)
                 if (data != null) {
