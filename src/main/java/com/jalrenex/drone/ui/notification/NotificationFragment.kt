@@ -80,7 +80,7 @@ class NotificationFragment : BaseFragment() {
                             StatusHelper.pushTitle = ""
                             if (respData != null) {
                                 val args = Bundle()
-                                args.putParcelable("ResponseModel", respData as ApiPubDataResponseDataModel)
+                                args.putParcelable("ResponseModel", respData)
                                 findNavController().navigate(
                                     R.id.action_notificationFragment_to_notificationDetailFragment,
                                     args
