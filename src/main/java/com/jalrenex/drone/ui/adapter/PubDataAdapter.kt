@@ -63,8 +63,7 @@ class PubDataAdapter(private val fragment: Fragment) : BaseAdapter() {
         // A recycled row carries the holder in its tag, which is set when the row is inflated
         // below.
         if (convertView == null) {
-            val systemService = fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-            val inflater = systemService as LayoutInflater
+            val inflater = fragment.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = inflater.inflate(R.layout.item_pubdata, null)
             holder = PubDataViewHolder(view)
             view.tag = holder
