@@ -92,13 +92,13 @@ class Utility {
             var result = dateStr
             try {
                 if (result!!.length <= 6) {
-                    val y = result!!.substring(0, 2)
-                    val m = result!!.substring(2, 4)
+                    val hour = result!!.substring(0, 2)
+                    val min = result!!.substring(2, 4)
                     if (result!!.length == 4) {
-                        result = "$y:$m"
+                        result = "$hour:$min"
                     } else {
-                        val d = result!!.substring(4, 6)
-                        result = "$y:$m:$d"
+                        val sec = result!!.substring(4, 6)
+                        result = "$hour:$min:$sec"
                     }
 
                 } else {
