@@ -280,8 +280,8 @@ class Utility {
         }
 
         /**
-         * At 25.5, lat is 91800, D is 1800, d1 is 30 and d2 is 0, giving 25°30'00.00"N. At
-         * 25.0425, D is 153, d1 is 2.55 and d2 is 33, giving 25°02'33.00"N.
+         * At 25.5, lat is 91800, D is 1800, minutes is 30 and seconds is 0, giving 25°30'00.00"N.
+         * At 25.0425, D is 153, minutes is 2.55 and seconds is 33, giving 25°02'33.00"N.
          */
         fun lat2DMS(latitude: Double): String {
             var lat = latitude
@@ -290,8 +290,8 @@ class Utility {
             lat *= S
             val D = lat % S
 
-            val d1 = D / M
-            val d2 = D % M
+            val minutes = D / M
+            val seconds = D % M
 
             val directionMagnitude = lat / S
             try {
@@ -301,7 +301,7 @@ class Utility {
                 } else {
                     direction = "S"
                 }
-                return String.format("%02.0f°%02.0f'%05.2f\"" + direction, Math.floor(Math.abs(latitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
+                return String.format("%02.0f°%02.0f'%05.2f\"" + direction, Math.floor(Math.abs(latitude)), Math.floor(Math.abs(minutes)), Math.abs(seconds))
             } catch (e: java.lang.Exception) {
                 return ""
             }
@@ -317,11 +317,11 @@ class Utility {
             lat *= S
             val D = lat % S
 
-            val d1 = D / M
-            val d2 = D % M
+            val minutes = D / M
+            val seconds = D % M
 
             try {
-                return String.format("%02.0f%02.0f%05.2f", Math.floor(Math.abs(latitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
+                return String.format("%02.0f%02.0f%05.2f", Math.floor(Math.abs(latitude)), Math.floor(Math.abs(minutes)), Math.abs(seconds))
             } catch (e: java.lang.Exception) {
                 return ""
             }
@@ -344,8 +344,8 @@ class Utility {
             lon *= S
             val D = lon % S
 
-            val d1 = D / M
-            val d2 = D % M
+            val minutes = D / M
+            val seconds = D % M
 
             try {
                 val directionMagnitude = lon / S
@@ -356,7 +356,7 @@ class Utility {
                     direction = "W"
                 }
                 // Unlike lat2DMS, a space comes before the E/W letter.
-                return String.format("%02.0f°%02.0f'%05.2f\" " + direction, Math.floor(Math.abs(longitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
+                return String.format("%02.0f°%02.0f'%05.2f\" " + direction, Math.floor(Math.abs(longitude)), Math.floor(Math.abs(minutes)), Math.abs(seconds))
             } catch (e: java.lang.Exception) {
                 return ""
             }
@@ -369,11 +369,11 @@ class Utility {
             lon *= S
             val D = lon % S
 
-            val d1 = D / M
-            val d2 = D % M
+            val minutes = D / M
+            val seconds = D % M
 
             try {
-                return String.format("%02.0f%02.0f%05.2f", Math.floor(Math.abs(longitude)), Math.floor(Math.abs(d1)), Math.abs(d2))
+                return String.format("%02.0f%02.0f%05.2f", Math.floor(Math.abs(longitude)), Math.floor(Math.abs(minutes)), Math.abs(seconds))
             } catch (e: java.lang.Exception) {
                 return ""
             }
