@@ -311,34 +311,34 @@ class LoginFragment : BaseFragment() {
     private fun coverText(data: String): String {
         var coverData = data
         if (coverData.isNotEmpty() && coverData.length >= 3) {
-            val tail = coverData.indexOf("@")
-            if (tail == -1) {
-                var data2 = coverData.substring(0, 1)
+            val atIndex = coverData.indexOf("@")
+            if (atIndex == -1) {
+                var masked = coverData.substring(0, 1)
                 for (i in 0..coverData.length-3) {
-                    data2 += "*"
+                    masked += "*"
                 }
-                data2 += coverData.substring(coverData.length-1)
-                coverData = data2
+                masked += coverData.substring(coverData.length-1)
+                coverData = masked
             } else {
-                val tail2 = coverData.substring(tail)
-                var data2 = coverData.substring(0, tail)
-                if (data2.length >= 3) {
-                    var data3 = data2.substring(0, 1)
-                    for (i in 0..data2.length-3) {
-                        data3 += "*"
+                val domain = coverData.substring(atIndex)
+                var name = coverData.substring(0, atIndex)
+                if (name.length >= 3) {
+                    var masked = name.substring(0, 1)
+                    for (i in 0..name.length-3) {
+                        masked += "*"
                     }
-                    data3 += data2.substring(data2.length-1)
-                    data2 = data3
+                    masked += name.substring(name.length-1)
+                    name = masked
                 } else {
-                    var data3 = ""
-                    for (i in 0..data2.length-1) {
-                        data3 += "*"
+                    var masked = ""
+                    for (i in 0..name.length-1) {
+                        masked += "*"
                     }
-                    data2 = data3
+                    name = masked
                 }
 
-                data2 += tail2
-                coverData = data2
+                name += domain
+                coverData = name
             }
         }
 
