@@ -28,7 +28,7 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
         model as ApiActCheckinDroneListModel
         addHeader("apkey", "YOUR_APKEY")
         addHeader("userkey", StatusHelper.userkey)
-        addBody("ActApplyId", model.requst.ActApplyId)
+        addBody("ActApplyId", model.request.ActApplyId)
 
         return "0000"
     }

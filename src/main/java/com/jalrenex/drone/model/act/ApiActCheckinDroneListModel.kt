@@ -6,6 +6,6 @@ class ApiActCheckinDroneListModel : ApiBaseModel() {
     /**
      * The request exists from construction; response stays null until assigned.
      */
-    var requst : ApiActCheckinDroneListRequestModel = ApiActCheckinDroneListRequestModel()
+    var request : ApiActCheckinDroneListRequestModel = ApiActCheckinDroneListRequestModel()
     var response : ApiActCheckinDroneListResponseModel? = null
 }

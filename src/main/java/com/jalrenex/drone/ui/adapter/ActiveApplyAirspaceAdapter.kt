@@ -116,7 +116,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
         baseFragment.showProgress()
 
         val requestModel = ApiActCheckinDroneListModel()
-        requestModel.requst.ActApplyId = actApplyId
+        requestModel.request.ActApplyId = actApplyId
 
         val api = ApiActCheckinDroneList(fragment.requireContext())
         api.execute(requestModel, object : OnCompletionCallback {
