@@ -54,12 +54,12 @@ class ApiWeatherSun(context: Context) : ApiBase(context) {
                     if (locations.getJSONObject(0).has("locationName")) {
                         val timeList =
                             locations.getJSONObject(0).getJSONArray("time")
-                        val timeList2 =
+                        val parameterList =
                             timeList.getJSONObject(0).getJSONArray("parameter")
 
-                        for (time in 0 until timeList2.length()) {
-                            val sunName = timeList2.getJSONObject(time).getString("parameterName")
-                            val sunValue = timeList2.getJSONObject(time).getString("parameterValue")
+                        for (i in 0 until parameterList.length()) {
+                            val sunName = parameterList.getJSONObject(i).getString("parameterName")
+                            val sunValue = parameterList.getJSONObject(i).getString("parameterValue")
                             // Parameters with any other name are ignored, so a field stays unset
                             // when its name is absent.
                             if (sunName == "日出時刻") {
