@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class ApiWeather(
     context: Context,
-    var locationName: String,
+    var datasetId: String,
     townName: String
 ) : ApiBase(context) {
 
@@ -23,7 +23,7 @@ class ApiWeather(
 
     override fun getService(): String {
         // 天氣預報
-        return "https://opendata.cwa.gov.tw/api/v1/rest/datastore/$locationName"
+        return "https://opendata.cwa.gov.tw/api/v1/rest/datastore/$datasetId"
 
     }
 
