@@ -24,16 +24,16 @@ class ApiWeatherVisible(context: Context) : ApiBase(context) {
 
     override fun preExecute(baseModel: ApiBaseModel): String {
 
-        val apiWeatherVisible = baseModel as ApiWeatherVisibleModel
+        val weatherVisibleModel = baseModel as ApiWeatherVisibleModel
         addHeader("apkey", "YOUR_API_KEY")
-        addBody("City", apiWeatherVisible.request.city)
-        addBody("Town", apiWeatherVisible.request.town)
+        addBody("City", weatherVisibleModel.request.city)
+        addBody("Town", weatherVisibleModel.request.town)
 
         return "0000"
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
-        val apiWeatherVisible = baseModel as ApiWeatherVisibleModel
+        val weatherVisibleModel = baseModel as ApiWeatherVisibleModel
         try {
             val code = response.getString("code")
             if (code == "0000") {
@@ -43,7 +43,7 @@ class ApiWeatherVisible(context: Context) : ApiBase(context) {
                 val json = response.toString().replace("\\\"", "\"")
                     .replace("\"{", "{")
                     .replace("}\"", "}")
-                apiWeatherVisible.response = Gson().fromJson(json, ApiWeatherVisibleResponseModel::class.java)
+                weatherVisibleModel.response = Gson().fromJson(json, ApiWeatherVisibleResponseModel::class.java)
             }
 
             // Any other code is passed through as is, and no response is set.
