@@ -51,11 +51,11 @@ class ApiIncident(context: Context) : ApiBase(context) {
         
         // Strip the separators from "yyyy-MM-dd HH:mm:ss"; fall back to the raw value
         try {
-            // The cast fails on null, and substring fails on anything under 17 characters. Either
+            // substring fails on null and on anything under 17 characters. Either
             // case falls back to the raw value. The slicing goes by position only, so any string
             // of 17 or more characters is cut, and everything past index 17 is kept, fractional
             // seconds included.
-            val s = model.request.DepartureDate as String
+            val s = model.request.DepartureDate
             addBody("DepartureDate", "${s.substring(0, 4)}${s.substring(5, 7)}${s.substring(8, 10)}${s.substring(11, 13)}${s.substring(14, 16)}${s.substring(17)}")
 
 
@@ -86,7 +86,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
 
         // Same positional "yyyyMMddHHmmss" conversion and raw fallback as DepartureDate.
         try {
-            val s = model.request.OccurDate as String
+            val s = model.request.OccurDate
             addBody("OccurDate", "${s.substring(0, 4)}${s.substring(5, 7)}${s.substring(8, 10)}${s.substring(11, 13)}${s.substring(14, 16)}${s.substring(17)}")
 
 
