@@ -65,8 +65,7 @@ class ApiLogin(context: Context) : ApiBase(context){
         addBody("Type", obj.request.Type)
         addBody("Email", obj.request.Email)
         addBody("Account", obj.request.Account)
-        var password = encrypt(obj.request.Pwd)
-        addBody("Pwd", password)
+        addBody("Pwd", encrypt(obj.request.Pwd))
         return "0000"
     }
 
