@@ -33,13 +33,12 @@ class ApiPubData(context: Context) : ApiBase(context) {
             if (code == "0000") {
                 response.remove("headers")
                 val gson = Gson()
-                val str = response.toString()
                 // Unwrap the list that the server sends as an escaped JSON string
-                val strTmp = str.replace("\\\\\\\"", "")
+                val json = response.toString().replace("\\\\\\\"", "")
                     .replace("\\\"", "\"")
                     .replace("\"[{", "[{")
                     .replace("}]\"", "}]")
-                obj.response = gson.fromJson(strTmp, ApiPubDataResponseModel::class.java)
+                obj.response = gson.fromJson(json, ApiPubDataResponseModel::class.java)
             }
         } catch (e: Exception) {
             code = "9998"

@@ -36,12 +36,11 @@ class ApiUser(context: Context) : ApiBase(context){
             if(code == "0000"){
                 response.remove("headers")
                 val gson = Gson()
-                var str = response.toString()
                 // Unwrap the object that the server sends as an escaped JSON string
-                var strTmp = str.replace("\\\"", "\"")
+                val json = response.toString().replace("\\\"", "\"")
                     .replace("\"{", "{")
                     .replace("}\"", "}")
-                obj.response = gson.fromJson(strTmp ,ApiUserResponseModel::class.java)
+                obj.response = gson.fromJson(json ,ApiUserResponseModel::class.java)
             }
         }catch (e:Exception){
             code = "9998"
