@@ -2,13 +2,14 @@ package com.jalrenex.drone.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.jalrenex.drone.util.ErrorDefine
 
 /**
  * Parcelable base for responses. Subclasses that add no fields reuse this exact code-then-msg
  * layout.
  */
 open class ApiBaseResponseModel() : Parcelable {
-    var code: String = "0000"
+    var code: String = ErrorDefine.SUCCESS
     var msg:String? = null
 
     /**

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActApplyModel
 import com.jalrenex.drone.model.act.ApiActApplyResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -29,7 +30,7 @@ class ApiActApply(context: Context) : ApiBase(context) {
 		if (m.request.EndTime != null && m.request.EndTime!!.isNotEmpty()) addBody("EndTime", m.request.EndTime!!)
 		if (m.request.status != null && m.request.status!!.isNotEmpty()) addBody("status", m.request.status!!)
 
-		return "0000"
+		return ErrorDefine.SUCCESS
 	}
 
 	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -39,7 +40,7 @@ class ApiActApply(context: Context) : ApiBase(context) {
 			// Any exception, including a missing "code", falls through to the "9998" return below.
 			val resultCode = response.getString("code")
 
-			if (resultCode == "0000") {
+			if (resultCode == ErrorDefine.SUCCESS) {
 				response.remove("headers")
 				// Example: "data":"[{\"id\":1}]" becomes "data":[{"id":1}]: the list the server sends
 				// as an escaped string is parsed, so quotes inside its text fields stay escaped.

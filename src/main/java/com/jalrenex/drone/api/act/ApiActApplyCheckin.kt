@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActApplyCheckinModel
 import com.jalrenex.drone.model.act.ApiActApplyCheckinResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -29,7 +30,7 @@ class ApiActApplyCheckin(context: Context) : ApiBase(context) {
         addBody("CheckTime", m.request.CheckTime!!)
         if (m.request.OperId != null) addBody("OperId", m.request.OperId!!)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -49,7 +50,7 @@ class ApiActApplyCheckin(context: Context) : ApiBase(context) {
             m.response = Gson().fromJson(json, ApiActApplyCheckinResponseModel::class.java)
 
             val resultCode = response.getString("code")
-            if (resultCode != "0000") model.msg = m.response!!.msg!!
+            if (resultCode != ErrorDefine.SUCCESS) model.msg = m.response!!.msg!!
 
             return resultCode
         } catch (e: Exception) {

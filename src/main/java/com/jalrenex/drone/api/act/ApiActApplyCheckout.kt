@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActApplyCheckoutModel
 import com.jalrenex.drone.model.act.ApiActApplyCheckoutResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -26,7 +27,7 @@ class ApiActApplyCheckout(context: Context) : ApiBase(context) {
 		addBody("RegNo", m.request.RegNo!!)
 		addBody("CheckTime", m.request.CheckTime!!)
 
-		return "0000"
+		return ErrorDefine.SUCCESS
 	}
 
 	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -36,7 +37,7 @@ class ApiActApplyCheckout(context: Context) : ApiBase(context) {
 			val resultCode = response.getString("code")
 
 			// For any code other than "0000", m.response keeps whatever value it had before.
-			if (resultCode == "0000") {
+			if (resultCode == ErrorDefine.SUCCESS) {
 				response.remove("headers")
 				var json = response.toString()
 				// Unwrap nested JSON that the server sends as escaped strings

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActApplyDetailModel
 import com.jalrenex.drone.model.act.ApiActApplyDetailResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -23,7 +24,7 @@ class ApiActApplyDetail(context: Context) : ApiBase(context) {
 		addHeader("userkey", StatusHelper.userkey)
 		addBody("act_apply_id", m.request.actApplyId)
 
-		return "0000"
+		return ErrorDefine.SUCCESS
 	}
 
 	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -32,7 +33,7 @@ class ApiActApplyDetail(context: Context) : ApiBase(context) {
 		try {
 			val resultCode = response.getString("code")
 
-			if (resultCode == "0000") {
+			if (resultCode == ErrorDefine.SUCCESS) {
 				response.remove("headers")
 				var json = response.toString()
 				// Unwrap nested JSON that the server sends as escaped strings

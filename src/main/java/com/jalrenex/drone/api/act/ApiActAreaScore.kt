@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -29,7 +30,7 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 		}
 		for (key in commentDataJson.keys()) addBody(key, commentDataJson.get(key))
 
-		return "0000"
+		return ErrorDefine.SUCCESS
 	}
 
 	/**
@@ -41,7 +42,7 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 		try {
 			val resultCode = response.getString("code")
 
-			if (resultCode == "0000") {
+			if (resultCode == ErrorDefine.SUCCESS) {
 				response.remove("headers")
 				// Unwrap nested JSON that the server sends as an escaped string
 				unwrapData(response)

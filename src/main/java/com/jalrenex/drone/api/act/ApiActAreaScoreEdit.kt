@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreEditModel
 import com.jalrenex.drone.model.act.ApiActAreaScoreEditResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -48,7 +49,7 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 		}
 		addBody("data", dataJson)
 
-		return "0000"
+		return ErrorDefine.SUCCESS
 	}
 
 	override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -58,7 +59,7 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 			val resultCode = response.getString("code")
 
 			// On any other code m.response is left unchanged, and exceptions return "9998".
-			if (resultCode == "0000") {
+			if (resultCode == ErrorDefine.SUCCESS) {
 				response.remove("headers")
 				// Unwrap nested JSON that the server sends as an escaped string
 				unwrapData(response)

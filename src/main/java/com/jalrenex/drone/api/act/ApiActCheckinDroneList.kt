@@ -7,6 +7,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActCheckinDroneListModel
 import com.jalrenex.drone.model.act.ApiActCheckinDroneListResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 
 import org.json.JSONObject
@@ -30,7 +31,7 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
         addHeader("userkey", StatusHelper.userkey)
         addBody("ActApplyId", model.request.ActApplyId)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -38,7 +39,7 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
 
         try {
             val code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
 
                 response.remove("headers")
 

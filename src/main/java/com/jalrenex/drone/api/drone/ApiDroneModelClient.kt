@@ -7,6 +7,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.drone.ApiDroneModelModel
 import com.jalrenex.drone.model.drone.ApiDroneModelResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 
 import org.json.JSONObject
@@ -28,7 +29,7 @@ class ApiDroneModelClient(context: Context) : ApiBase(context) {
         if (model.request.lastid != -1L)
             addBody("lastid", model.request.lastid)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -36,7 +37,7 @@ class ApiDroneModelClient(context: Context) : ApiBase(context) {
 
         try {
             val code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
 
                 // The response is parsed as is, with none of the string unwrapping the drone list
                 // needs.

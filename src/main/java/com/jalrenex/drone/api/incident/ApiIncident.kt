@@ -7,6 +7,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.incident.ApiIncidentModel
 import com.jalrenex.drone.model.incident.ApiIncidentResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 
 import org.json.JSONObject
@@ -116,7 +117,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
             addBody("CloseReason", model.request.CloseReason)
         addBody("IncidentType", model.request.IncidentType)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -127,7 +128,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
             // server's msg is available on failure.
             model.response = Gson().fromJson(response.toString(), ApiIncidentResponseModel::class.java)
             val code = response.getString("code")
-            if (code != "0000") {
+            if (code != ErrorDefine.SUCCESS) {
                 // A missing msg leaves it empty; the server's code is still returned.
                 model.msg = model.response?.msg.orEmpty()
             }

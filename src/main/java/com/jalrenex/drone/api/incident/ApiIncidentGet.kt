@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.incident.ApiIncidentGetModel
 import com.jalrenex.drone.model.incident.ApiIncidentGetResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,17 +34,17 @@ class ApiIncidentGet(context: Context): ApiBase(context) {
             addHeader("EndTime", model.request?.EndTime!!)
         }
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
-        var code = "0000"
+        var code = ErrorDefine.SUCCESS
         val model = model as ApiIncidentGetModel
 
         try {
             code = response.getString("code")
 
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
 
                 response.remove("headers")
                 // A missing "data" key, or text that is not a JSON array, throws here and ends as

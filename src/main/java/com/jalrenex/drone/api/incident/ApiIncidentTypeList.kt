@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.incident.ApiIncidentTypeListModel
 import com.jalrenex.drone.model.incident.ApiIncidentTypeListResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -25,17 +26,17 @@ class ApiIncidentTypeList(context: Context): ApiBase(context) {
         addHeader("userkey", StatusHelper.userkey)
         // CreationTime goes into the body only when it is set.
         if (model.request?.CreationTime != null) addBody("CreationTime", model.request?.CreationTime!!)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
-        var code = "0000"
+        var code = ErrorDefine.SUCCESS
         val model = model as ApiIncidentTypeListModel
 
         try {
             code = response.getString("code")
 
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
                 // Unwrap nested JSON that the server sends as escaped strings
                 var gsonb = response.toString()
                 // Example: "data":"{\"a\":[1]}" becomes "data":"{"a":[1]}" here, and the next two

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.misc.ApiAbilityApplyModel
 import com.jalrenex.drone.model.misc.ApiAbilityApplyResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -22,14 +23,14 @@ class ApiAbilityApply(context: Context): ApiBase(context) {
     override fun preExecute(model: ApiBaseModel): String {
         addHeader("apkey", apkey)
         addHeader("userkey", StatusHelper.userkey)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
-        var code = "0000"
+        var code = ErrorDefine.SUCCESS
         try {
             code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
                 response.remove("headers")
                 // The cast sits inside the try, so a model of another type yields "9998" rather
                 // than throwing.

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.misc.ApiFileModel
 import com.jalrenex.drone.model.misc.ApiFileResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -25,17 +26,17 @@ class ApiFile(context: Context): ApiBase(context) {
         addHeader("userkey", StatusHelper.userkey)
         // filekey is added to the body only when non-null.
         if (model.request?.filekey != null) addBody("filekey", model.request?.filekey!!)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
-        var code = "0000"
+        var code = ErrorDefine.SUCCESS
         // This cast is outside the try, so a model of another type throws to the caller instead of
         // returning "9998".
         val model = model as ApiFileModel
         try {
             code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
                 // Removing "headers" first keeps its contents out of the text rewrite and the Gson
                 // parse.
                 response.remove("headers")

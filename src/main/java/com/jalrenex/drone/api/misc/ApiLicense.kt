@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.misc.ApiLicenseModel
 import com.jalrenex.drone.model.misc.ApiLicenseResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -22,15 +23,15 @@ class ApiLicense(context: Context): ApiBase(context) {
     override fun preExecute(model: ApiBaseModel): String {
         addHeader("apkey", apkey)
         addHeader("userkey", StatusHelper.userkey)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
-        var code = "0000"
+        var code = ErrorDefine.SUCCESS
         val model = model as ApiLicenseModel
         try {
             code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
                 response.remove("headers")
 
                 // Unwrap nested JSON that the server sends as an escaped string: "data":"[{\"id\":1}]"

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.notification.ApiPubDataModel
 import com.jalrenex.drone.model.notification.ApiPubDataResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -22,7 +23,7 @@ class ApiPubData(context: Context) : ApiBase(context) {
         val obj = model as ApiPubDataModel
         addHeader("apkey", "YOUR_API_KEY")
         addHeader("userkey", StatusHelper.userkey)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -30,7 +31,7 @@ class ApiPubData(context: Context) : ApiBase(context) {
         var code: String
         try {
             code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
                 response.remove("headers")
                 val gson = Gson()
                 // Unwrap the list that the server sends as an escaped JSON string

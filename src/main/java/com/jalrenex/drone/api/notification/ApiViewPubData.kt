@@ -4,6 +4,7 @@ import android.content.Context
 import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.notification.ApiViewPubDataModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -21,7 +22,7 @@ class ApiViewPubData(context: Context) : ApiBase(context) {
         addHeader("apkey", "YOUR_API_KEY")
         addHeader("userkey", StatusHelper.userkey)
         addBody("PubdataId", obj.request.PubdataId)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {

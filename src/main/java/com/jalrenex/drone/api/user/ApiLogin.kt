@@ -7,6 +7,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.user.ApiLoginModel
 import com.jalrenex.drone.model.user.ApiLoginResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import java.util.Locale
 import javax.crypto.Cipher
@@ -66,7 +67,7 @@ class ApiLogin(context: Context) : ApiBase(context){
         addBody("Email", obj.request.Email)
         addBody("Account", obj.request.Account)
         addBody("Pwd", encrypt(obj.request.Pwd))
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -75,7 +76,7 @@ class ApiLogin(context: Context) : ApiBase(context){
             val gson = Gson()
             obj.response = gson.fromJson(response.toString() ,ApiLoginResponseModel::class.java)
             val code = response.getString("code")
-            if(code == "0000"){
+            if(code == ErrorDefine.SUCCESS){
                 StatusHelper.userkey = obj.response!!.userkey
             }else{
                 model.msg = obj.response?.msg!!

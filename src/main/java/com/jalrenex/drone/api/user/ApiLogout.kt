@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.user.ApiLogoutModel
 import com.jalrenex.drone.model.user.ApiLogoutResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -25,14 +26,14 @@ class ApiLogout(context: Context) : ApiBase(context){
     override fun preExecute(model: ApiBaseModel): String {
         addHeader("apkey", "YOUR_API_KEY")
         addHeader("userkey", StatusHelper.userkey)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
         val obj = model as ApiLogoutModel
         return try {
             val code = response.getString("code")
-            if(code == "0000"){
+            if(code == ErrorDefine.SUCCESS){
                 val gson = Gson()
                 obj.response = gson.fromJson(response.toString() ,ApiLogoutResponseModel::class.java)
             }

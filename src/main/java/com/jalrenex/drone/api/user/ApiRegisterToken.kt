@@ -4,6 +4,7 @@ import android.content.Context
 import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.user.ApiRegisterTokenModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -26,7 +27,7 @@ class ApiRegisterToken(context: Context) : ApiBase(context){
         addHeader("userkey", StatusHelper.userkey)
         addBody("RegToken", obj.request.RegToken!!)
         addBody("OSType", obj.request.OSType)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.user.ApiUserModel
 import com.jalrenex.drone.model.user.ApiUserResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 import org.json.JSONObject
 
@@ -25,7 +26,7 @@ class ApiUser(context: Context) : ApiBase(context){
     override fun preExecute(model: ApiBaseModel): String {
         addHeader("apkey", "YOUR_API_KEY")
         addHeader("userkey", StatusHelper.userkey)
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -33,7 +34,7 @@ class ApiUser(context: Context) : ApiBase(context){
         var code: String
         try {
             code = response.getString("code")
-            if(code == "0000"){
+            if(code == ErrorDefine.SUCCESS){
                 response.remove("headers")
                 val gson = Gson()
                 // Unwrap the object that the server sends as an escaped JSON string

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.weather.ApiCityAndAreaModel
 import com.jalrenex.drone.model.weather.ApiCityAndAreaResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import java.nio.charset.StandardCharsets
 import org.json.JSONObject
 
@@ -30,7 +31,7 @@ class ApiCityAndArea(context: Context) : ApiBase(context) {
         // path takes longitude first, then latitude.
         service = "https://api.nlsc.gov.tw/other/TownVillagePointQuery"
         service += "/" + cityAndAreaModel.request.longitude + "/" + cityAndAreaModel.request.latitude
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
@@ -62,7 +63,7 @@ class ApiCityAndArea(context: Context) : ApiBase(context) {
                 cityAndAreaModel.response!!.city = city
                 cityAndAreaModel.response!!.townName = town
 
-                return "0000"
+                return ErrorDefine.SUCCESS
             } else {
                 return "9999"
             }

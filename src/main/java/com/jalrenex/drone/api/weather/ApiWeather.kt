@@ -5,6 +5,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.weather.ApiWeatherModel
 import com.jalrenex.drone.model.weather.ApiWeatherResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import org.json.JSONObject
 
 /**
@@ -42,7 +43,7 @@ class ApiWeather(
             addBody("LocationName", townName!!)
         }
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
@@ -103,7 +104,7 @@ class ApiWeather(
 
                 // Success here means only that the service reported success, not that any forecast
                 // was found.
-                return "0000"
+                return ErrorDefine.SUCCESS
             } else {
                 return "9999"
             }

@@ -5,6 +5,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.weather.ApiWeatherModel
 import com.jalrenex.drone.model.weather.ApiWeatherResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import org.json.JSONObject
 
 /**
@@ -29,7 +30,7 @@ class ApiWeatherSun(context: Context) : ApiBase(context) {
         addBody("locationName", weatherModel.request.locationName)
         addBody("dataTime", weatherModel.request.dataTime)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
@@ -79,7 +80,7 @@ class ApiWeatherSun(context: Context) : ApiBase(context) {
                 }
 
                 // Also returned when the location list is empty, with no response set.
-                return "0000"
+                return ErrorDefine.SUCCESS
             } else {
                 return "9999"
             }

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.weather.ApiWeatherVisibleModel
 import com.jalrenex.drone.model.weather.ApiWeatherVisibleResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import org.json.JSONObject
 
 /**
@@ -29,14 +30,14 @@ class ApiWeatherVisible(context: Context) : ApiBase(context) {
         addBody("City", weatherVisibleModel.request.city)
         addBody("Town", weatherVisibleModel.request.town)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
         val weatherVisibleModel = baseModel as ApiWeatherVisibleModel
         try {
             val code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
                 // Dropped so that the header data is neither rewritten nor handed to Gson.
                 response.remove("headers")
                 // 將字串化的巢狀 JSON 還原為物件再解析
