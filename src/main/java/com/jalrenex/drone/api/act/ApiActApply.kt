@@ -53,6 +53,6 @@ class ApiActApply(context: Context) : ApiBase(context) {
 		} catch (e: Exception) {
 		}
 
-		return "9998"
+		return ErrorDefine.ERR_JSON_FORMAT
 	}
 }

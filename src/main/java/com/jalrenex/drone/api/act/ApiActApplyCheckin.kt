@@ -56,6 +56,6 @@ class ApiActApplyCheckin(context: Context) : ApiBase(context) {
         } catch (e: Exception) {
         }
 
-        return "9998"
+        return ErrorDefine.ERR_JSON_FORMAT
     }
 }

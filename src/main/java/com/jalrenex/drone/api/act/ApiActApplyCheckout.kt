@@ -52,6 +52,6 @@ class ApiActApplyCheckout(context: Context) : ApiBase(context) {
 		} catch (e: Exception) {
 		}
 
-		return "9998"
+		return ErrorDefine.ERR_JSON_FORMAT
 	}
 }

@@ -52,6 +52,6 @@ class ApiActApplyDetail(context: Context) : ApiBase(context) {
 			e.printStackTrace()
 		}
 
-		return "9998"
+		return ErrorDefine.ERR_JSON_FORMAT
 	}
 }

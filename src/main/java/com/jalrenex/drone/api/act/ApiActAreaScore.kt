@@ -55,6 +55,6 @@ class ApiActAreaScore(context: Context) : ApiBase(context) {
 		} catch (e: Exception) {
 		}
 
-		return "9998"
+		return ErrorDefine.ERR_JSON_FORMAT
 	}
 }

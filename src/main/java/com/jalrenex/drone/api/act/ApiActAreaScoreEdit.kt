@@ -72,6 +72,6 @@ class ApiActAreaScoreEdit(context: Context) : ApiBase(context) {
 		} catch (e: Exception) {
 		}
 
-		return "9998"
+		return ErrorDefine.ERR_JSON_FORMAT
 	}
 }

@@ -51,6 +51,6 @@ class ApiActCheckList(context: Context) : ApiBase(context) {
 		} catch (e: Exception) {
 		}
 
-		return "9998"
+		return ErrorDefine.ERR_JSON_FORMAT
 	}
 }

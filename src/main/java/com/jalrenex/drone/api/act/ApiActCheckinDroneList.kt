@@ -58,7 +58,7 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
         catch(ex: Exception) {
             // Any failure, including a missing "code" key or Gson rejecting the rewritten text,
             // becomes "9998".
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

@@ -55,7 +55,7 @@ class ApiDrone(context: Context) : ApiBase(context) {
         catch(ex: Exception) {
             // Any failure, including a missing "code" key or Gson rejecting the text, becomes
             // "9998".
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

@@ -50,7 +50,7 @@ class ApiDroneModelClient(context: Context) : ApiBase(context) {
         catch(ex: Exception) {
             // A missing "code" key or a Gson failure becomes "9998"; other codes leave
             // model.response unset.
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

@@ -137,7 +137,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
         }
         catch(ex: Exception) {
             // A missing "code" key or a Gson failure becomes "9998".
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

@@ -62,7 +62,7 @@ class ApiIncidentGet(context: Context): ApiBase(context) {
         } catch (e : Exception) {
             // Any lookup or parse failure replaces the server code with "9998"; model.response
             // then keeps whatever it held before.
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
 
         return code

@@ -53,7 +53,7 @@ class ApiIncidentTypeList(context: Context): ApiBase(context) {
                 model.response = gson.fromJson(gsonb, ApiIncidentTypeListResponseModel::class.java)
             }
         } catch (e : Exception) {
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
 
         return code

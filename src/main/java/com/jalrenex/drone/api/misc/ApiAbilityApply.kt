@@ -50,7 +50,7 @@ class ApiAbilityApply(context: Context): ApiBase(context) {
                 model.response = gson.fromJson(gsonb, ApiAbilityApplyResponseModel::class.java)
             }
         } catch (e : Exception) {
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
 
         return code

@@ -53,7 +53,7 @@ class ApiFile(context: Context): ApiBase(context) {
                 model.response = gson.fromJson(gsonb, ApiFileResponseModel::class.java)
             }
         } catch (e : Exception) {
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
 
         return code

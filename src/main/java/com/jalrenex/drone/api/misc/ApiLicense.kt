@@ -43,7 +43,7 @@ class ApiLicense(context: Context): ApiBase(context) {
                 model.response = gson.fromJson(gsonb, ApiLicenseResponseModel::class.java)
             }
         } catch (e : Exception) {
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
 
         return code

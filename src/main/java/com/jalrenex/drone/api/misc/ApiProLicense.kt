@@ -50,7 +50,7 @@ class ApiProLicense(context: Context): ApiBase(context) {
                 model.response = gson.fromJson(gsonb, ApiProLicenseResponseModel::class.java)
             }
         } catch (e : Exception) {
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
 
         return code

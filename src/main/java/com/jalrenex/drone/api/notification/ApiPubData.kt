@@ -42,7 +42,7 @@ class ApiPubData(context: Context) : ApiBase(context) {
                 obj.response = gson.fromJson(json, ApiPubDataResponseModel::class.java)
             }
         } catch (e: Exception) {
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
         return code
     }

@@ -30,7 +30,7 @@ class ApiViewPubData(context: Context) : ApiBase(context) {
         try {
             code = response.getString("code")
         } catch (e: Exception) {
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
         return code
     }

@@ -83,7 +83,7 @@ class ApiLogin(context: Context) : ApiBase(context){
             }
             code
         }catch (e:Exception){
-            "9998"
+            ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

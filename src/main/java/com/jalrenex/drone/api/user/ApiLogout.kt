@@ -39,7 +39,7 @@ class ApiLogout(context: Context) : ApiBase(context){
             }
             code
         }catch (e:Exception){
-            "9998"
+            ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

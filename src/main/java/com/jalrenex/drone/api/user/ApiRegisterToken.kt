@@ -35,7 +35,7 @@ class ApiRegisterToken(context: Context) : ApiBase(context){
         try {
             code = response.getString("code")
         }catch (e:Exception){
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
         return code
     }

@@ -44,7 +44,7 @@ class ApiUser(context: Context) : ApiBase(context){
                 obj.response = gson.fromJson(json ,ApiUserResponseModel::class.java)
             }
         }catch (e:Exception){
-            code = "9998"
+            code = ErrorDefine.ERR_JSON_FORMAT
         }
         return code
     }

@@ -65,11 +65,11 @@ class ApiCityAndArea(context: Context) : ApiBase(context) {
 
                 return ErrorDefine.SUCCESS
             } else {
-                return "9999"
+                return ErrorDefine.ERR_UNKNOWN
             }
         } catch (e: Exception) {
             // This also covers a closing tag found before its opening tag, where substring throws.
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 }

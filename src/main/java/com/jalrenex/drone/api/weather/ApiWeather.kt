@@ -106,10 +106,10 @@ class ApiWeather(
                 // was found.
                 return ErrorDefine.SUCCESS
             } else {
-                return "9999"
+                return ErrorDefine.ERR_UNKNOWN
             }
         } catch (e: Exception) {
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 }

@@ -82,10 +82,10 @@ class ApiWeatherSun(context: Context) : ApiBase(context) {
                 // Also returned when the location list is empty, with no response set.
                 return ErrorDefine.SUCCESS
             } else {
-                return "9999"
+                return ErrorDefine.ERR_UNKNOWN
             }
         } catch (e: Exception) {
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 }

@@ -50,7 +50,7 @@ class ApiWeatherVisible(context: Context) : ApiBase(context) {
             // Any other code is passed through as is, and no response is set.
             return code
         } catch (e: Exception) {
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 }
