@@ -7,6 +7,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActCheckinDroneListModel
 import com.jalrenex.drone.model.act.ApiActCheckinDroneListResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 
 import org.json.JSONObject
@@ -28,9 +29,9 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
         model as ApiActCheckinDroneListModel
         addHeader("apkey", "YOUR_APKEY")
         addHeader("userkey", StatusHelper.userkey)
-        addBody("ActApplyId", model.requst.ActApplyId)
+        addBody("ActApplyId", model.request.ActApplyId)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -38,7 +39,7 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
 
         try {
             val code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
 
                 response.remove("headers")
 
@@ -57,7 +58,7 @@ class ApiActCheckinDroneList(context: Context) : ApiBase(context) {
         catch(ex: Exception) {
             // Any failure, including a missing "code" key or Gson rejecting the rewritten text,
             // becomes "9998".
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

@@ -7,6 +7,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.incident.ApiIncidentModel
 import com.jalrenex.drone.model.incident.ApiIncidentResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.utility.StatusHelper
 
 import org.json.JSONObject
@@ -51,11 +52,11 @@ class ApiIncident(context: Context) : ApiBase(context) {
         
         // Strip the separators from "yyyy-MM-dd HH:mm:ss"; fall back to the raw value
         try {
-            // The cast fails on null, and substring fails on anything under 17 characters. Either
+            // substring fails on null and on anything under 17 characters. Either
             // case falls back to the raw value. The slicing goes by position only, so any string
             // of 17 or more characters is cut, and everything past index 17 is kept, fractional
             // seconds included.
-            val s = model.request.DepartureDate as String
+            val s = model.request.DepartureDate
             addBody("DepartureDate", "${s.substring(0, 4)}${s.substring(5, 7)}${s.substring(8, 10)}${s.substring(11, 13)}${s.substring(14, 16)}${s.substring(17)}")
 
 
@@ -86,7 +87,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
 
         // Same positional "yyyyMMddHHmmss" conversion and raw fallback as DepartureDate.
         try {
-            val s = model.request.OccurDate as String
+            val s = model.request.OccurDate
             addBody("OccurDate", "${s.substring(0, 4)}${s.substring(5, 7)}${s.substring(8, 10)}${s.substring(11, 13)}${s.substring(14, 16)}${s.substring(17)}")
 
 
@@ -116,7 +117,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
             addBody("CloseReason", model.request.CloseReason)
         addBody("IncidentType", model.request.IncidentType)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(model: ApiBaseModel, response: JSONObject): String {
@@ -127,7 +128,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
             // server's msg is available on failure.
             model.response = Gson().fromJson(response.toString(), ApiIncidentResponseModel::class.java)
             val code = response.getString("code")
-            if (code != "0000") {
+            if (code != ErrorDefine.SUCCESS) {
                 // A missing msg leaves it empty; the server's code is still returned.
                 model.msg = model.response?.msg.orEmpty()
             }
@@ -136,7 +137,7 @@ class ApiIncident(context: Context) : ApiBase(context) {
         }
         catch(ex: Exception) {
             // A missing "code" key or a Gson failure becomes "9998".
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 

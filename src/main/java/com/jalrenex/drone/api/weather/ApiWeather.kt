@@ -5,6 +5,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.weather.ApiWeatherModel
 import com.jalrenex.drone.model.weather.ApiWeatherResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import org.json.JSONObject
 
 /**
@@ -12,7 +13,7 @@ import org.json.JSONObject
  */
 class ApiWeather(
     context: Context,
-    var locationName: String,
+    var datasetId: String,
     townName: String
 ) : ApiBase(context) {
 
@@ -23,7 +24,7 @@ class ApiWeather(
 
     override fun getService(): String {
         // 天氣預報
-        return "https://opendata.cwa.gov.tw/api/v1/rest/datastore/$locationName"
+        return "https://opendata.cwa.gov.tw/api/v1/rest/datastore/$datasetId"
 
     }
 
@@ -42,7 +43,7 @@ class ApiWeather(
             addBody("LocationName", townName!!)
         }
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
@@ -103,12 +104,12 @@ class ApiWeather(
 
                 // Success here means only that the service reported success, not that any forecast
                 // was found.
-                return "0000"
+                return ErrorDefine.SUCCESS
             } else {
-                return "9999"
+                return ErrorDefine.ERR_UNKNOWN
             }
         } catch (e: Exception) {
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 }

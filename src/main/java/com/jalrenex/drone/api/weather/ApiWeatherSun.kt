@@ -5,6 +5,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.weather.ApiWeatherModel
 import com.jalrenex.drone.model.weather.ApiWeatherResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import org.json.JSONObject
 
 /**
@@ -29,7 +30,7 @@ class ApiWeatherSun(context: Context) : ApiBase(context) {
         addBody("locationName", weatherModel.request.locationName)
         addBody("dataTime", weatherModel.request.dataTime)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
@@ -54,12 +55,12 @@ class ApiWeatherSun(context: Context) : ApiBase(context) {
                     if (locations.getJSONObject(0).has("locationName")) {
                         val timeList =
                             locations.getJSONObject(0).getJSONArray("time")
-                        val timeList2 =
+                        val parameterList =
                             timeList.getJSONObject(0).getJSONArray("parameter")
 
-                        for (time in 0 until timeList2.length()) {
-                            val sunName = timeList2.getJSONObject(time).getString("parameterName")
-                            val sunValue = timeList2.getJSONObject(time).getString("parameterValue")
+                        for (i in 0 until parameterList.length()) {
+                            val sunName = parameterList.getJSONObject(i).getString("parameterName")
+                            val sunValue = parameterList.getJSONObject(i).getString("parameterValue")
                             // Parameters with any other name are ignored, so a field stays unset
                             // when its name is absent.
                             if (sunName == "日出時刻") {
@@ -79,12 +80,12 @@ class ApiWeatherSun(context: Context) : ApiBase(context) {
                 }
 
                 // Also returned when the location list is empty, with no response set.
-                return "0000"
+                return ErrorDefine.SUCCESS
             } else {
-                return "9999"
+                return ErrorDefine.ERR_UNKNOWN
             }
         } catch (e: Exception) {
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 }

@@ -6,6 +6,7 @@ import com.jalrenex.drone.api.ApiBase
 import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.weather.ApiWeatherVisibleModel
 import com.jalrenex.drone.model.weather.ApiWeatherVisibleResponseModel
+import com.jalrenex.drone.util.ErrorDefine
 import org.json.JSONObject
 
 /**
@@ -24,32 +25,32 @@ class ApiWeatherVisible(context: Context) : ApiBase(context) {
 
     override fun preExecute(baseModel: ApiBaseModel): String {
 
-        val apiWeatherVisible = baseModel as ApiWeatherVisibleModel
+        val weatherVisibleModel = baseModel as ApiWeatherVisibleModel
         addHeader("apkey", "YOUR_API_KEY")
-        addBody("City", apiWeatherVisible.request.city)
-        addBody("Town", apiWeatherVisible.request.town)
+        addBody("City", weatherVisibleModel.request.city)
+        addBody("Town", weatherVisibleModel.request.town)
 
-        return "0000"
+        return ErrorDefine.SUCCESS
     }
 
     override fun postExecute(baseModel: ApiBaseModel, response: JSONObject): String {
-        val apiWeatherVisible = baseModel as ApiWeatherVisibleModel
+        val weatherVisibleModel = baseModel as ApiWeatherVisibleModel
         try {
             val code = response.getString("code")
-            if (code == "0000") {
+            if (code == ErrorDefine.SUCCESS) {
                 // Dropped so that the header data is neither rewritten nor handed to Gson.
                 response.remove("headers")
                 // 將字串化的巢狀 JSON 還原為物件再解析
                 val json = response.toString().replace("\\\"", "\"")
                     .replace("\"{", "{")
                     .replace("}\"", "}")
-                apiWeatherVisible.response = Gson().fromJson(json, ApiWeatherVisibleResponseModel::class.java)
+                weatherVisibleModel.response = Gson().fromJson(json, ApiWeatherVisibleResponseModel::class.java)
             }
 
             // Any other code is passed through as is, and no response is set.
             return code
         } catch (e: Exception) {
-            return "9998"
+            return ErrorDefine.ERR_JSON_FORMAT
         }
     }
 }
