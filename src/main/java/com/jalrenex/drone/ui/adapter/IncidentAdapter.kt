@@ -3,7 +3,6 @@ package com.jalrenex.drone.ui.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -107,9 +106,9 @@ class IncidentAdapter(private val fragment: Fragment) : BaseAdapter() {
                 holder.textViewCounty?.text = uiModel.OccurAddr1CountyName
 
                 // A new bundle is made for each bind, so each listener navigates with this row's
-                // model. The model must implement Parcelable or the cast throws.
+                // model.
                 val bundle = Bundle()
-                bundle.putParcelable("ResponseModel", uiModel as Parcelable)
+                bundle.putParcelable("ResponseModel", uiModel)
 
                 // The row and its detail button lead to the same destination.
                 holder.layout1?.setOnClickListener {

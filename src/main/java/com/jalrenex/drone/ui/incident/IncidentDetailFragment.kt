@@ -238,7 +238,7 @@ class IncidentDetailFragment : BaseFragment() {
                         for (item in m.response?.data!!.IncidentTypeList!!) {
                             val layout: View =
                                 inflater.inflate(R.layout.item_incident_type, null)
-                            val checkBox1 = layout.findViewById<View>(R.id.checkBox1) as CheckBox
+                            val checkBox1 = layout.findViewById<CheckBox>(R.id.checkBox1)
                             checkBox1.text = item.IncidentName
                             checkBox1.tag = item.Value
                             // Display only: the user cannot change which types are checked.
