@@ -61,11 +61,11 @@ class ActiveApplyCheckoutResultFragment : BaseFragment() {
         // Time must be two parts joined by "-", each at least 8 characters long. Only the first 8
         // characters of each part are shown, joined by "~"; any other shape shows blank.
         requireArguments().getString("Time").let { time ->
-            val time2 = time?.split("-")
-            if (time2!= null && time2.size == 2) {
-                val str1 = time2[0].substring(0, 8)
-                val str2 = time2[1].substring(0, 8)
-                binding.textViewField3Value.text = Utility.formatDateStr(str1) + "~" + Utility.formatDateStr(str2)
+            val timeList = time?.split("-")
+            if (timeList!= null && timeList.size == 2) {
+                val startDate = timeList[0].substring(0, 8)
+                val endDate = timeList[1].substring(0, 8)
+                binding.textViewField3Value.text = Utility.formatDateStr(startDate) + "~" + Utility.formatDateStr(endDate)
             } else {
                 binding.textViewField3Value.text = ""
             }
