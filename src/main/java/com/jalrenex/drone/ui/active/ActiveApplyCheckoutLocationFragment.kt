@@ -100,12 +100,12 @@ class ActiveApplyCheckoutLocationFragment : BaseFragment() {
                 override fun onSuccess(model: ApiBaseModel) {
                     if (_binding == null) return hideProgress()
                     hideProgress()
-                    val trueModel = model as ApiActApplyCheckoutModel
+                    val checkoutModel = model as ApiActApplyCheckoutModel
 
                     val bundle = Bundle()
                     // The request, not the response, is handed on; the result screen reads it
                     // under "Data" and the period under "Time".
-                    bundle.putParcelable("Data", trueModel.request)
+                    bundle.putParcelable("Data", checkoutModel.request)
                     bundle.putString("Time", time)
                     findNavController().navigate(R.id.action_activeApplyCheckoutLocationFragment_to_activeApplyCheckoutResultFragment, bundle)
                 }
@@ -118,13 +118,13 @@ class ActiveApplyCheckoutLocationFragment : BaseFragment() {
                     if (code == "F004") {
                         Utility.reloginForTimeout(this@ActiveApplyCheckoutLocationFragment)
                     } else {
-                        var msg2: String = msg
+                        var message: String = msg
                         // An empty server message is replaced by a fixed text; the code is always
                         // appended in parentheses.
-                        if (msg2.isEmpty()) {
-                            msg2 = "你目前處於離線環境，請至有線環境進行報離。"
+                        if (message.isEmpty()) {
+                            message = "你目前處於離線環境，請至有線環境進行報離。"
                         }
-                        Utility.showMessage(requireContext(), "報離失敗", "$msg2 ($code)", null)
+                        Utility.showMessage(requireContext(), "報離失敗", "$message ($code)", null)
                     }
                 }
             })
