@@ -528,7 +528,7 @@ class IncidentAddFragment : BaseFragment() {
                                     if ( lat_lon.size == 2 ) {
 
                                         var lat = lat_lon[0].trim()
-                                        var Lon = lat_lon[1].trim()
+                                        var lon = lat_lon[1].trim()
 
                                         // If either part fails to parse, the trimmed text is sent
                                         // as it stands.
@@ -536,13 +536,13 @@ class IncidentAddFragment : BaseFragment() {
                                             val latValue = lat_lon[0].toDouble()
                                             val lonValue = lat_lon[1].toDouble()
                                             lat = String.format("%.2f", latValue * 10000)
-                                            Lon = String.format("%.2f", lonValue * 10000)
+                                            lon = String.format("%.2f", lonValue * 10000)
                                         } catch ( e: Exception ) {
                                             e.printStackTrace()
                                         }
 
                                         req.request.DepartureTude_Lat = lat
-                                        req.request.DepartureTude_Lon = Lon
+                                        req.request.DepartureTude_Lon = lon
                                     }
                                 }
 
@@ -552,18 +552,18 @@ class IncidentAddFragment : BaseFragment() {
                                     if ( lat_lon.size == 2 ) {
 
                                         var lat = lat_lon[0].trim()
-                                        var Lon = lat_lon[1].trim()
+                                        var lon = lat_lon[1].trim()
 
                                         try {
                                             val latValue = lat_lon[0].toDouble()
                                             val lonValue = lat_lon[1].toDouble()
                                             lat = String.format("%.2f", latValue * 10000)
-                                            Lon = String.format("%.2f", lonValue * 10000)
+                                            lon = String.format("%.2f", lonValue * 10000)
                                         } catch ( e: Exception ) {
                                         }
 
                                         req.request.DistTude_Lat = lat
-                                        req.request.DistTude_Lon = Lon
+                                        req.request.DistTude_Lon = lon
                                     }
                                 }
 
@@ -573,18 +573,18 @@ class IncidentAddFragment : BaseFragment() {
                                     if ( lat_lon.size == 2 ) {
 
                                         var lat = lat_lon[0].trim()
-                                        var Lon = lat_lon[1].trim()
+                                        var lon = lat_lon[1].trim()
 
                                         try {
                                             val latValue = lat_lon[0].toDouble()
                                             val lonValue = lat_lon[1].toDouble()
                                             lat = String.format("%.2f", latValue * 10000)
-                                            Lon = String.format("%.2f", lonValue * 10000)
+                                            lon = String.format("%.2f", lonValue * 10000)
                                         } catch ( e: Exception ) {
                                         }
 
                                         req.request.OccurTude_Lat = lat
-                                        req.request.OccurTude_Lon = Lon
+                                        req.request.OccurTude_Lon = lon
                                     }
                                 }
 
