@@ -78,8 +78,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
         // Assumes a parent fragment whose activity is MainActivity; getLocation depends on this.
         this.mainActivity = this.parentFragment?.activity as MainActivity
 
-        val webview = binding.webview
-        webview.visibility = View.GONE
+        binding.webview.visibility = View.GONE
 
         // set operator adapter
         operator = requireArguments().getParcelableArrayList("Operator")
