@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.jalrenex.drone.R
 import com.jalrenex.drone.databinding.FragmentActiveApplyCheckinDateBinding
-import com.jalrenex.drone.model.act.ApiActCheckDroneResponseDataModel
 import com.jalrenex.drone.ui.BaseFragment
 
 /**
@@ -81,8 +80,6 @@ class ActiveApplyCheckinDateFragment : BaseFragment() {
             )
         }
 
-        val responseModel =
-            this.requireArguments().getParcelable<ApiActCheckDroneResponseDataModel?>("ResponseModel")
         // "Name" is required and throws if absent; a missing "ActMapId" reads as 0.
         name = this.requireArguments().getString("Name")!!
         actMapId = this.requireArguments().getLong("ActMapId")

@@ -310,7 +310,6 @@ class ActiveApplyDetailFragment : BaseFragment() {
                     }
 
                     if (responseModel.response!!.data.airspace != null) {
-                        val airspaceCount = responseModel.response!!.data.airspace.size
                         // Unlike the loops above, this counter is 0-based and only advances at the
                         // end of the body. airspace[index] matches the current element only while
                         // that increment stays last.
