@@ -33,6 +33,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalrenex.drone.databinding.ActivityMainBinding
+import com.jalrenex.drone.ui.help.HelpFragment
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.util.setOnApplyWindowInsetsListener
 import com.jalrenex.drone.utility.StatusHelper
@@ -409,7 +410,7 @@ class MainActivity : AppCompatActivity() {
                     myLoadPinListener?.onCompletion()
                 }
             }
-            103 -> {
+            HelpFragment.FILE_CHOOSER_RESULT_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     myChooseFileListener?.onCompletion(data!!)
                 }
