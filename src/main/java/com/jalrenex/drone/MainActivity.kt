@@ -388,8 +388,8 @@ class MainActivity : AppCompatActivity() {
             }
             else -> {
                 if (keyguardManager!!.isKeyguardSecure) {
-                    val it = keyguardManager!!.createConfirmDeviceCredentialIntent(null, null)
-                    it?.let {
+                    val credentialIntent = keyguardManager!!.createConfirmDeviceCredentialIntent(null, null)
+                    credentialIntent?.let {
                         // The result arrives in onActivityResult under this requestCode. The pin
                         // listener fires only when the caller passed LOAD_CREDENTIALS_REQUEST_CODE
                         // (102).
