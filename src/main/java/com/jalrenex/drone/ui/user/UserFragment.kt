@@ -483,14 +483,14 @@ class UserFragment : BaseFragment() {
         // Assigning both adapters here, even with only a placeholder row, leaves them non-null.
         // getDroneData therefore does not request again until the fragment instance is recreated.
         droneAdapter1 = DroneAdapter(this@UserFragment)
-        val dateTemp1 = ApiDroneResponseDataModel()
-        dateTemp1.Id = -9999
-        droneAdapter1!!.add(dateTemp1)
+        val placeholder1 = ApiDroneResponseDataModel()
+        placeholder1.Id = -9999
+        droneAdapter1!!.add(placeholder1)
         binding.listViewDrone1.adapter = droneAdapter1
         droneAdapter2 = DroneAdapter(this@UserFragment)
-        val dateTemp2 = ApiDroneResponseDataModel()
-        dateTemp2.Id = -9999
-        droneAdapter2!!.add(dateTemp2)
+        val placeholder2 = ApiDroneResponseDataModel()
+        placeholder2.Id = -9999
+        droneAdapter2!!.add(placeholder2)
         binding.listViewDrone2.adapter = droneAdapter2
     }
 
@@ -634,9 +634,9 @@ class UserFragment : BaseFragment() {
         // The placeholder adapter is non-null, so getLicenseData does not retry after a failure or
         // an empty response. Only a new fragment instance retries.
         licenseAdapter = LicenseAdapter(this@UserFragment)
-        val dateTemp = ApiLicenseResponseDataModel()
-        dateTemp.Id = -9999
-        licenseAdapter!!.add(dateTemp)
+        val placeholder = ApiLicenseResponseDataModel()
+        placeholder.Id = -9999
+        licenseAdapter!!.add(placeholder)
         binding.listViewLicense.adapter = licenseAdapter
     }
 
@@ -685,9 +685,9 @@ class UserFragment : BaseFragment() {
         // The placeholder adapter is non-null, so getAbilityApplyData does not retry while this
         // fragment instance lives.
         abilityApplyAdapter = AbilityApplyAdapter(this@UserFragment)
-        val dateTemp = ApiAbilityApplyResponseDataDetailModel("")
-        dateTemp.Id = -9999
-        abilityApplyAdapter!!.add(dateTemp)
+        val placeholder = ApiAbilityApplyResponseDataDetailModel("")
+        placeholder.Id = -9999
+        abilityApplyAdapter!!.add(placeholder)
         binding.listViewAbilityApply.adapter = abilityApplyAdapter
     }
 }
