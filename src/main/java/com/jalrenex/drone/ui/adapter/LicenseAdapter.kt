@@ -1,7 +1,6 @@
 package com.jalrenex.drone.ui.adapter
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +108,7 @@ class LicenseAdapter(private val fragment: Fragment) : BaseAdapter() {
                 bundle.putString("Name", StatusHelper.name)
                 bundle.putString("EngName", StatusHelper.engName)
                 bundle.putString("Birthday",StatusHelper.birthday)
-                bundle.putParcelable("ResponseModel", uiModel as Parcelable)
+                bundle.putParcelable("ResponseModel", uiModel)
                 holder.layout1?.setOnClickListener {
                     fragment.findNavController().navigate(R.id.action_userFragment_to_licenseFragment, bundle)
                 }
