@@ -312,7 +312,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                     val data = model as ApiWeatherModel
                     // Matches each t entry's DataTime against these StartTime values, and gives a
                     // kept entry's slot in the unfiltered arrays.
-                    val states = data.response!!.WeatherDescription!!.map { it -> it.getString("StartTime") }
+                    val startTimes = data.response!!.WeatherDescription!!.map { it -> it.getString("StartTime") }
                     val httpDateFormatOld = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     // Starts as the space-separated format and switches to the 'T' format once any
                     // DataTime fails to parse that way; the parse of the kept items below uses
@@ -341,7 +341,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                 }
                             // Keeps only entries at or after the start of the current block whose
                             // DataTime also appears among the description StartTime values.
-                            tMatch.compareTo(now.time) >= 0 && states.contains(td)
+                            tMatch.compareTo(now.time) >= 0 && startTimes.contains(td)
                         }.let { it ->
                             dataItems.clear()
                             var firstIndex = -1
@@ -372,7 +372,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                     }
                                     // The other elements are not filtered, so they are read at
                                     // the entry's own slot, not at i.
-                                    val slot = states.indexOf(td)
+                                    val slot = startTimes.indexOf(td)
                                     val weatherValue = data.response!!.Wx!!
                                         .getJSONObject(slot)
                                         .getJSONArray("ElementValue")
