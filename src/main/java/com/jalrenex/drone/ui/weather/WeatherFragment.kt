@@ -332,12 +332,10 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                             val td = json.getString("DataTime")!!
                             val tMatch =
                                 try {
-                                    val tMatchDate = httpDateFormatOld.parse(td)
-                                    tMatchDate!!
+                                    httpDateFormatOld.parse(td)!!
                                 } catch (ex: Exception) {
                                     httpDateFormat = httpDateFormat2
-                                    val tMatchDate = httpDateFormat2.parse(td)
-                                    tMatchDate!!
+                                    httpDateFormat2.parse(td)!!
                                 }
                             // Keeps only entries at or after the start of the current block whose
                             // DataTime also appears among the description StartTime values.
