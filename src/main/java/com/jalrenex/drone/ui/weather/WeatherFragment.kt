@@ -488,8 +488,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         simpleDateFormat.timeZone = TimeZone.getTimeZone("Asia/Taipei")
         weatherModel.request.dataTime = simpleDateFormat.format(Calendar.getInstance().time)
         weatherModel.request.locationName = area
-        val ws = ApiWeatherSun(requireContext())
-        ws.execute(weatherModel, object : OnCompletionCallback {
+        ApiWeatherSun(requireContext()).execute(weatherModel, object : OnCompletionCallback {
             override fun onSuccess(model: ApiBaseModel) {
                 if (_binding == null) return
                 val data = model as ApiWeatherModel
