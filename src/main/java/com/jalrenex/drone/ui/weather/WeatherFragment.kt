@@ -279,8 +279,8 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         val localItems = ArrayList<String>()
         for (i in 0 until this.length())
             try {
-                val now = this.getJSONObject(i)
-                localItems.add(validate(now))
+                val entry = this.getJSONObject(i)
+                localItems.add(validate(entry))
             } catch (ex: Exception) {
             }
         return localItems
@@ -292,9 +292,9 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         val localItems = ArrayList<JSONObject>()
         for (i in 0 until this.length())
             try {
-                val now = this.getJSONObject(i)
-                if (validate(now))
-                    localItems.add(now)
+                val entry = this.getJSONObject(i)
+                if (validate(entry))
+                    localItems.add(entry)
             } catch (ex: Exception) {
             }
         return localItems
