@@ -36,8 +36,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-import kotlin.math.roundToInt
-
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -666,7 +664,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
             // nearest column: at density 2 a column is 130px, and scrollX 200 gives (200 + 65) /
             // 130 = 2.
             val itemWidth = (65 * resources.displayMetrics.density).toInt()
-            currentIndex = ((binding.hScrollView.scrollX + itemWidth / 2) / itemWidth).toDouble().roundToInt()
+            currentIndex = (binding.hScrollView.scrollX + itemWidth / 2) / itemWidth
             // The panel is redrawn only when the centred column changes.
             if (lastCurrentIndex != currentIndex) {
                 refreshData()
