@@ -36,8 +36,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-import kotlin.math.roundToInt
-
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -279,8 +277,8 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         val localItems = ArrayList<String>()
         for (i in 0 until this.length())
             try {
-                val now = this.getJSONObject(i)
-                localItems.add(validate(now))
+                val entry = this.getJSONObject(i)
+                localItems.add(validate(entry))
             } catch (ex: Exception) {
             }
         return localItems
@@ -292,9 +290,9 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         val localItems = ArrayList<JSONObject>()
         for (i in 0 until this.length())
             try {
-                val now = this.getJSONObject(i)
-                if (validate(now))
-                    localItems.add(now)
+                val entry = this.getJSONObject(i)
+                if (validate(entry))
+                    localItems.add(entry)
             } catch (ex: Exception) {
             }
         return localItems
@@ -312,7 +310,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                     val data = model as ApiWeatherModel
                     // Matches each t entry's DataTime against these StartTime values, and gives a
                     // kept entry's slot in the unfiltered arrays.
-                    val states = data.response!!.WeatherDescription!!.map { it -> it.getString("StartTime") }
+                    val startTimes = data.response!!.WeatherDescription!!.map { it -> it.getString("StartTime") }
                     val httpDateFormatOld = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     // Starts as the space-separated format and switches to the 'T' format once any
                     // DataTime fails to parse that way; the parse of the kept items below uses
@@ -332,16 +330,14 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                             val td = json.getString("DataTime")!!
                             val tMatch =
                                 try {
-                                    val tMatchDate = httpDateFormatOld.parse(td)
-                                    tMatchDate!!
+                                    httpDateFormatOld.parse(td)!!
                                 } catch (ex: Exception) {
                                     httpDateFormat = httpDateFormat2
-                                    val tMatchDate = httpDateFormat2.parse(td)
-                                    tMatchDate!!
+                                    httpDateFormat2.parse(td)!!
                                 }
                             // Keeps only entries at or after the start of the current block whose
                             // DataTime also appears among the description StartTime values.
-                            tMatch.compareTo(now.time) >= 0 && states.contains(td)
+                            tMatch.compareTo(now.time) >= 0 && startTimes.contains(td)
                         }.let { it ->
                             dataItems.clear()
                             var firstIndex = -1
@@ -372,7 +368,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
                                     }
                                     // The other elements are not filtered, so they are read at
                                     // the entry's own slot, not at i.
-                                    val slot = states.indexOf(td)
+                                    val slot = startTimes.indexOf(td)
                                     val weatherValue = data.response!!.Wx!!
                                         .getJSONObject(slot)
                                         .getJSONArray("ElementValue")
@@ -490,8 +486,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
         simpleDateFormat.timeZone = TimeZone.getTimeZone("Asia/Taipei")
         weatherModel.request.dataTime = simpleDateFormat.format(Calendar.getInstance().time)
         weatherModel.request.locationName = area
-        val ws = ApiWeatherSun(requireContext())
-        ws.execute(weatherModel, object : OnCompletionCallback {
+        ApiWeatherSun(requireContext()).execute(weatherModel, object : OnCompletionCallback {
             override fun onSuccess(model: ApiBaseModel) {
                 if (_binding == null) return
                 val data = model as ApiWeatherModel
@@ -669,7 +664,7 @@ class WeatherFragment : BaseFragment(), ViewTreeObserver.OnScrollChangedListener
             // nearest column: at density 2 a column is 130px, and scrollX 200 gives (200 + 65) /
             // 130 = 2.
             val itemWidth = (65 * resources.displayMetrics.density).toInt()
-            currentIndex = ((binding.hScrollView.scrollX + itemWidth / 2) / itemWidth).toDouble().roundToInt()
+            currentIndex = (binding.hScrollView.scrollX + itemWidth / 2) / itemWidth
             // The panel is redrawn only when the centred column changes.
             if (lastCurrentIndex != currentIndex) {
                 refreshData()
