@@ -18,6 +18,7 @@ import com.jalrenex.drone.model.act.ApiActApplyDetailResponseAirspaceModel
 import com.jalrenex.drone.model.act.ApiActApplyResponseDataModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.ui.adapter.ActiveApplyAirspaceAdapter
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 
 /**
@@ -129,7 +130,7 @@ class ActiveApplyAirspaceFragment : BaseFragment() {
                         if (_binding == null) return hideProgress()
                         hideProgress()
                         addNoData()
-                        if (code == "F004") {
+                        if (code == ErrorDefine.ERR_TIMEOUT) {
                             Utility.reloginForTimeout(this@ActiveApplyAirspaceFragment)
                         }
                     }

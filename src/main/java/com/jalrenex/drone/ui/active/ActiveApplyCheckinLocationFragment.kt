@@ -19,6 +19,7 @@ import com.jalrenex.drone.model.act.ApiActApplyDetailResponseDroneModel
 import com.jalrenex.drone.model.act.ApiActApplyDetailResponseOperModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.util.AccountType
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
 import java.text.SimpleDateFormat
@@ -225,7 +226,7 @@ class ActiveApplyCheckinLocationFragment : BaseFragment() {
 
                                 // F004 is handled as a session timeout and sends the user to log
                                 // in again instead of showing a message.
-                                if (code == "F004") {
+                                if (code == ErrorDefine.ERR_TIMEOUT) {
                                     Utility.reloginForTimeout(this@ActiveApplyCheckinLocationFragment)
                                 }
                                 else {

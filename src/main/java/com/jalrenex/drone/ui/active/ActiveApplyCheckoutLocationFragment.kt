@@ -14,6 +14,7 @@ import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.act.ApiActApplyCheckoutModel
 import com.jalrenex.drone.model.act.ApiActCheckDroneResponseDataModel
 import com.jalrenex.drone.ui.BaseFragment
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -115,7 +116,7 @@ class ActiveApplyCheckoutLocationFragment : BaseFragment() {
                     hideProgress()
                     // F004 is treated as a session timeout and sends the user to log in again
                     // instead of showing an error.
-                    if (code == "F004") {
+                    if (code == ErrorDefine.ERR_TIMEOUT) {
                         Utility.reloginForTimeout(this@ActiveApplyCheckoutLocationFragment)
                     } else {
                         var message: String = msg

@@ -34,6 +34,7 @@ import com.jalrenex.drone.model.act.ApiActApplyDetailResponseLimitModel
 import com.jalrenex.drone.model.act.ApiActApplyDetailResponseOperModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.util.ConfigHelper
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
 
@@ -557,7 +558,7 @@ class ActiveApplyDetailFragment : BaseFragment() {
 
                 // F004 is handled as a session timeout and sends the user to log in again. Other
                 // failure codes only hide the progress indicator and show no message.
-                if (code == "F004") {
+                if (code == ErrorDefine.ERR_TIMEOUT) {
                     Utility.reloginForTimeout(this@ActiveApplyDetailFragment)
                 }
             }

@@ -15,6 +15,7 @@ import com.jalrenex.drone.model.act.ApiActApplyResponseDataModel
 import com.jalrenex.drone.model.act.ApiActApplyResponseModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.ui.adapter.ActiveApplyAdapter
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 
 /**
@@ -110,7 +111,7 @@ class ActiveApplyFragment : BaseFragment() {
                         addActiveNoData()
                         // Only code F004 leads to reloginForTimeout; other failures just show the
                         // placeholder row.
-                        if (code == "F004") {
+                        if (code == ErrorDefine.ERR_TIMEOUT) {
                             Utility.reloginForTimeout(this@ActiveApplyFragment)
                         }
                     }

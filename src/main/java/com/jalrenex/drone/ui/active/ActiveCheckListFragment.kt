@@ -14,6 +14,7 @@ import com.jalrenex.drone.model.act.ApiActCheckListModel
 import com.jalrenex.drone.model.act.ApiActCheckListResponseDataModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.ui.adapter.ActiveCheckListAdapter
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 
 /**
@@ -99,7 +100,7 @@ class ActiveCheckListFragment : BaseFragment() {
                     // reloginForTimeout.
                     hideProgress()
                     addNoData()
-                    if (code == "F004") {
+                    if (code == ErrorDefine.ERR_TIMEOUT) {
                         Utility.reloginForTimeout(this@ActiveCheckListFragment)
                     }
                 }

@@ -18,6 +18,7 @@ import com.jalrenex.drone.model.act.ApiActApplyResponseModel
 import com.jalrenex.drone.model.user.ApiUserModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.ui.adapter.ActiveMainAdapter
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
 import java.text.SimpleDateFormat
@@ -126,7 +127,7 @@ class ActiveMainFragment : BaseFragment() {
 					// The placeholder replaces the list before any relogin handling.
 					addNoData()
 					//fail handling
-					if (code == "F004") {
+					if (code == ErrorDefine.ERR_TIMEOUT) {
 						Utility.reloginForTimeout(this@ActiveMainFragment)
 					}
 				}

@@ -17,6 +17,7 @@ import com.jalrenex.drone.model.act.ApiActApplyDetailResponseDroneModel
 import com.jalrenex.drone.model.act.ApiActApplyDetailResponseOperModel
 import com.jalrenex.drone.model.act.ApiActCheckinDroneListModel
 import com.jalrenex.drone.ui.BaseFragment
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 
 /**
@@ -127,7 +128,7 @@ public class ActiveApplyAirspaceAdapter(var fragment: Fragment) : BaseAdapter() 
 
                 // The code "F004" sends the user to log in again; any other code shows an error
                 // message with the code.
-                if (code == "F004")
+                if (code == ErrorDefine.ERR_TIMEOUT)
                     Utility.reloginForTimeout(baseFragment)
                 else
                     Utility.showMessage(

@@ -29,6 +29,7 @@ import com.jalrenex.drone.model.drone.ApiDroneModel
 import com.jalrenex.drone.model.incident.ApiIncidentModel
 import com.jalrenex.drone.model.incident.ApiIncidentTypeListModel
 import com.jalrenex.drone.ui.BaseFragment
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
 import java.text.SimpleDateFormat
@@ -342,7 +343,7 @@ class IncidentAddFragment : BaseFragment() {
                     mHandler.sendEmptyMessage(102)
                     // F004 is routed to reloginForTimeout instead of an error dialog. The same
                     // check appears in every callback in this fragment.
-                    if ( code == "F004" ) {
+                    if ( code == ErrorDefine.ERR_TIMEOUT ) {
                         Utility.reloginForTimeout(this@IncidentAddFragment)
                     } else
                         Utility.showMessage(requireContext(), "錯誤", "讀取無人機資料失敗 ($code)", null)
@@ -396,7 +397,7 @@ class IncidentAddFragment : BaseFragment() {
                 override fun onFailure(code: String, msg: String) {
                     if (_binding == null) return
                     mHandler.sendEmptyMessage(102)
-                    if ( code == "F004" ) {
+                    if ( code == ErrorDefine.ERR_TIMEOUT ) {
                         Utility.reloginForTimeout(this@IncidentAddFragment)
                     } else
                         Utility.showMessage(requireContext(), "錯誤", "讀取事件類型資料失敗 ($code)", null)
@@ -615,7 +616,7 @@ class IncidentAddFragment : BaseFragment() {
                                             // Only code "0000" counts as success. Any other code
                                             // shows the server message, or the default text if
                                             // that message is empty, followed by the code.
-                                            if (responseModel.response?.code == "0000") {
+                                            if (responseModel.response?.code == ErrorDefine.SUCCESS) {
                                                 Utility.showMessage(requireContext(), "訊息", "新增事件回報完成") {
                                                     // Two navigateUp calls pop two destinations after
                                                     // the dialog is dismissed.
@@ -632,7 +633,7 @@ class IncidentAddFragment : BaseFragment() {
                                             if (_binding == null) return hideProgress()
                                             hideProgress()
 
-                                            if ( code == "F004" ) {
+                                            if ( code == ErrorDefine.ERR_TIMEOUT ) {
                                                 Utility.reloginForTimeout(this@IncidentAddFragment)
                                             } else {
                                                 val e = if ( msg.isEmpty() ) "新增事件回報失敗" else msg

@@ -16,6 +16,7 @@ import com.jalrenex.drone.model.ApiBaseModel
 import com.jalrenex.drone.model.incident.ApiIncidentGetResponseDataModel
 import com.jalrenex.drone.model.incident.ApiIncidentTypeListModel
 import com.jalrenex.drone.ui.BaseFragment
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 
 /**
@@ -262,7 +263,7 @@ class IncidentDetailFragment : BaseFragment() {
                     hideProgress()
                     // "F004" sends the user to log in again. Any other code shows an error dialog
                     // that includes the code.
-                    if (code == "F004") {
+                    if (code == ErrorDefine.ERR_TIMEOUT) {
                         Utility.reloginForTimeout(this@IncidentDetailFragment)
                     } else {
                         Utility.showMessage(

@@ -16,6 +16,7 @@ import com.jalrenex.drone.model.incident.ApiIncidentGetResponseDataModel
 import com.jalrenex.drone.model.incident.ApiIncidentGetResponseModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.ui.adapter.IncidentAdapter
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 
 /**
@@ -94,7 +95,7 @@ class IncidentFragment : BaseFragment() {
                         if (_binding == null) return hideProgress()
                         hideProgress()
                         addIncidentNoData()
-                        if (code == "F004") {
+                        if (code == ErrorDefine.ERR_TIMEOUT) {
                             Utility.reloginForTimeout(this@IncidentFragment)
                         }
                     }

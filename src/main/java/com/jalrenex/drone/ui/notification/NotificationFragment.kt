@@ -15,6 +15,7 @@ import com.jalrenex.drone.model.notification.ApiPubDataModel
 import com.jalrenex.drone.model.notification.ApiPubDataResponseDataModel
 import com.jalrenex.drone.ui.BaseFragment
 import com.jalrenex.drone.ui.adapter.PubDataAdapter
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.Utility
 import com.jalrenex.drone.utility.StatusHelper
 
@@ -98,7 +99,7 @@ class NotificationFragment : BaseFragment() {
                     this@NotificationFragment.hideProgress()
                     if (_binding == null) return
                     addNoData()
-                    if (code == "F004")
+                    if (code == ErrorDefine.ERR_TIMEOUT)
                         Utility.reloginForTimeout(this@NotificationFragment)
                 }
             })

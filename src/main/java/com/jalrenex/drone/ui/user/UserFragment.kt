@@ -38,6 +38,7 @@ import com.jalrenex.drone.ui.adapter.DroneAdapter
 import com.jalrenex.drone.ui.adapter.LicenseAdapter
 import com.jalrenex.drone.ui.help.UserViewModel
 import com.jalrenex.drone.util.AccountType
+import com.jalrenex.drone.util.ErrorDefine
 import com.jalrenex.drone.util.maskEmail
 import com.jalrenex.drone.util.maskIdno
 import com.jalrenex.drone.util.maskName
@@ -343,7 +344,7 @@ class UserFragment : BaseFragment() {
                     hideProgress()
                     // "F004" sends the user to log in again. Other failures leave the value fields
                     // blank, because they were cleared above.
-                    if (code == "F004") {
+                    if (code == ErrorDefine.ERR_TIMEOUT) {
                         Utility.reloginForTimeout(this@UserFragment)
                     }
                 }
@@ -460,7 +461,7 @@ class UserFragment : BaseFragment() {
                     if (_binding == null) return hideProgress()
                     hideProgress()
                     addDroneNoData()
-                    if (code == "F004") {
+                    if (code == ErrorDefine.ERR_TIMEOUT) {
                         Utility.reloginForTimeout(this@UserFragment)
                     }
                 }
@@ -555,7 +556,7 @@ class UserFragment : BaseFragment() {
                     if (_binding == null) return hideProgress()
                     hideProgress()
                     addLicenseNoData()
-                    if (code == "F004") {
+                    if (code == ErrorDefine.ERR_TIMEOUT) {
                         Utility.reloginForTimeout(this@UserFragment)
                     }
                 }
@@ -620,7 +621,7 @@ class UserFragment : BaseFragment() {
             override fun onFailure(code: String, msg: String) {
                 if (_binding == null) return hideProgress()
                 hideProgress()
-                if (code == "F004") {
+                if (code == ErrorDefine.ERR_TIMEOUT) {
                     Utility.reloginForTimeout(this@UserFragment)
                 }
             }
