@@ -26,6 +26,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 /** Base of the tests: each starts the app as MainActivity, as the program itself does. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,17 @@ abstract class AppTest {
 
     /** A seed date, [days] from today in Taipei, as the screens show it. */
     fun day(days: Long): String = LocalDate.now(ZoneId.of("Asia/Taipei")).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+
+    /** Runs [block] with the device's time zone set to [id], then puts the zone back. */
+    fun inZone(id: String, block: () -> Unit) {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(id))
+        try {
+            block()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 
     /** The stand-in server afresh, from [seed] in place of its seed file. */
     fun serveSeed(seed: String) {

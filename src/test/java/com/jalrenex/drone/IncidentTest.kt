@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.util.TimeZone
 
 class IncidentTest : AppTest() {
     private fun <T : View> inside(section: Int, id: Int): T = view<View>(section).findViewById(id)
@@ -85,9 +84,7 @@ class IncidentTest : AppTest() {
 
     @Test
     fun aReportGoesOutWithWhatWasEnteredAndTheListThenHoldsIt() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"))
-        try {
+        inZone("Asia/Taipei") {
             openAdd()
             assertEquals("林志明", text(R.id.layoutUser, R.id.textView1))
             inside<CheckBox>(R.id.layoutOperator, R.id.checkBox1).performClick()
@@ -127,8 +124,6 @@ class IncidentTest : AppTest() {
             assertEquals("2024/05/06 09:45", text(R.id.layoutInfo, R.id.textViewField2Value))
             assertEquals("起飛後馬達異音", text(R.id.layoutInfo, R.id.textViewField6Value))
             assertEquals(listOf("1", "4"), types().filter { it.isChecked }.map { it.tag })
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 

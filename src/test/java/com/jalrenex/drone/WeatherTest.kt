@@ -17,7 +17,6 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.TimeZone
 
 class WeatherTest : AppTest() {
     private fun text(name: String) = view<TextView>(activity.resources.getIdentifier(name, "id", activity.packageName)).text.toString()
@@ -95,9 +94,7 @@ class WeatherTest : AppTest() {
     @Test
     fun aSlotBeforeTheDevicesThreeHourBlockIsLeftOutWithAllItsData() {
         // A device three hours ahead of Taipei: the forecast's first slot lies before its current block.
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Guadalcanal"))
-        try {
+        inZone("Pacific/Guadalcanal") {
             openWeather()
             val f = forecast("F-D0047-061", "中正區")
             val wind = "${(f.getValue("風速")[1].value("WindSpeed").toInt() * 3.6).toInt()}km / h"
@@ -106,8 +103,6 @@ class WeatherTest : AppTest() {
                 assertEquals(f.getValue("溫度")[k + 1].value("Temperature") + "°c", text("textViewTemp${k + 1}"))
                 assertEquals(Regex("\\d+%").find(f.getValue("天氣預報綜合描述")[k + 1].value("WeatherDescription").split("。")[1])!!.value, text("textViewPop${k + 1}"))
             }
-        } finally {
-            TimeZone.setDefault(zone)
         }
     }
 
